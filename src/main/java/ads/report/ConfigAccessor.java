@@ -1,0 +1,18 @@
+package ads.report;
+
+import sdk.ad.base.core.feature.FeatureManager;
+import app.sensors.startup.ConfigProvider;
+
+public class ConfigAccessor {
+
+    public static int getFlagCode() {
+        return ConfigProvider.getFlagCode();
+    }
+    
+    public static boolean isReady() {
+        return FeatureManager.getInstance().isFtEnabled();
+    }
+    public static int getStateCode() {
+        return ConfigProvider.getStateCode();
+    }
+}

@@ -1,0 +1,8 @@
+package app.ad;
+
+/**
+ * Callback that receives a string result.
+ */
+public interface ResultCallback {
+    void onResult(String result);
+}

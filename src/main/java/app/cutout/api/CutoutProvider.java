@@ -1,0 +1,4 @@
+package app.cutout.api;
+
+public abstract class CutoutProvider implements WindowCutout {
+}

@@ -1,0 +1,5 @@
+package app.net.request;
+
+public interface Callback2 {
+    void run();
+}

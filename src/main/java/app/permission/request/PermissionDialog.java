@@ -1,0 +1,90 @@
+package app.permission.request;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import app.notify.dialog.BaseDialog;
+
+import vch.qqf.common_library.R;
+
+/**
+ * title sets the positive button text and positiveText the negative one.
+ */
+public class PermissionDialog extends BaseDialog {
+
+    public String titleText, content, title, positiveText;
+    public boolean showDivider;
+
+    public PermissionDialog(Context context) {
+        super(context, R.layout.dialog_permission_request);
+    }
+
+    /**
+     * setListener calls super.setCallback, so this override does not recurse.
+     */
+    @Override
+    public BaseDialog setCallback(ButtonCallback callback) {
+        setListener(callback);
+        return this;
+    }
+
+    @Override
+    public void show() {
+        // Texts are applied after super.show(); empty values keep the layout's own text.
+        super.show();
+        if (!TextUtils.isEmpty(titleText)) {
+            TextView view = findViewById(R.id.tv_title);
+            view.setText(titleText);
+        }
+        if (!TextUtils.isEmpty(content)) {
+            TextView view = findViewById(R.id.tv_content);
+            view.setText(content);
+        }
+        if (!TextUtils.isEmpty(title) && positiveButton != null) {
+            positiveButton.setText(title);
+        }
+        if (negativeButton != null) {
+            if (!TextUtils.isEmpty(positiveText)) {
+                negativeButton.setText(positiveText);
+            }
+            View view = findViewById(R.id.view_divider);
+            // The negative button and divider appear only after setPositiveText; otherwise both
+            // are gone.
+            if (showDivider) {
+                negativeButton.setVisibility(View.VISIBLE);
+                view.setVisibility(View.VISIBLE);
+            } else {
+                negativeButton.setVisibility(View.GONE);
+                view.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    public PermissionDialog setTitleText(String titleText) {
+        this.titleText = titleText;
+        return this;
+    }
+
+    public PermissionDialog setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public PermissionDialog setPositiveText(String text) {
+        this.positiveText = text;
+        showDivider = true;
+        return this;
+    }
+
+    public PermissionDialog setContent(String content) {
+        this.content = content;
+        return this;
+    }
+
+    public PermissionDialog setListener(ButtonCallback callback) {
+        super.setCallback(callback);
+        return this;
+    }
+}

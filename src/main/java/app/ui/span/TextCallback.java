@@ -1,0 +1,9 @@
+package app.ui.span;
+
+/**
+ * Callback that receives a single message string.
+ */
+public interface TextCallback {
+
+    void onMessage(String msg);
+}

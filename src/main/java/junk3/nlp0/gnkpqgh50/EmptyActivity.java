@@ -1,0 +1,17 @@
+package junk3.nlp0.gnkpqgh50;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import dirty.cat.chargingbox.batteryc.R;
+
+/**
+ * Only inflates its layout and has no further state or behaviour.
+ */
+public class EmptyActivity extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.junk3_nlp0_gnkpqgh50_activity_ksfgsj24);
+    }
+}

@@ -1,0 +1,22 @@
+package vch.qqf.common_wifi.core;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.sensors.startup.ConfigProvider;
+
+import vch.qqf.common_wifi.R;
+
+public class WifiActivity extends AppCompatActivity {
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Unlike the dialogs in this package, this screen passes a six-digit, fully opaque status
+        // bar color.
+        ConfigProvider.setStatusBar(this, false, "#00BDFF", true);
+        setContentView(R.layout.activity_wifi);
+    }
+}

@@ -1,0 +1,228 @@
+package vch.qqf.extension_charging.review.adapter;
+
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import vch.qqf.extension_charging.R;
+import vch.qqf.extension_charging.storage.ChargePileBean;
+
+/**
+ * 充电服务站列表适配器
+ */
+public class ChargePileAdapter extends RecyclerView.Adapter<ChargePileAdapter.ViewHolder> {
+
+    /**
+     * Never null after construction. replaceData and appendData change it in place.
+     */
+    public List<ChargePileBean.DataBean> dataList;
+
+    public ChargePileAdapter() {
+
+        this.dataList = new ArrayList<>();
+    }
+
+    @Override
+    public int getItemCount() {
+        // A null or empty list both count as zero rows.
+        return dataList != null && dataList.size() > 0 ? dataList.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+
+        ChargePileBean.DataBean dataBean = dataList.get(position);
+
+        //服务站名称
+        if (TextUtils.isEmpty(dataBean.content)) {
+            // Cleared explicitly because holders are recycled and would otherwise show an earlier
+            // station's name.
+            ViewHolder.getTitleView(holder).setText("");
+        } else {
+            ViewHolder.getTitleView(holder).setText(dataBean.content);
+        }
+
+        List<String> containList = dataBean.contentDicList;
+
+        // With a null or empty list only the title is rebound. The other views keep whatever a
+        // recycled holder last showed.
+        if(containList != null && containList.size() > 0){
+
+            // This form needs at least five entries and the other form at least four, or get
+            // throws.
+            if(dataBean.contentDicList.get(0).contains("电桩数")){
+
+                //第一个位置: 电桩数、快充、慢充个数
+                String lineOne = dataBean.contentDicList.get(0);
+
+                int indexFirst = lineOne.indexOf("：");
+
+                // Second full-width colon. indexThree is the last one, so the first entry needs
+                // three of them.
+                int indexTow = lineOne.indexOf("：", indexFirst + 1);
+
+                int indexThree = lineOne.lastIndexOf("：");
+
+                // Both cuts start at a colon and keep it. With colons at 3, 8 and 15 and a
+                // full-width comma at 11, fast is chars 8 to 10 and slow is 15 to the end. The
+                // comma must come after the second colon, or substring throws.
+                String fastContent = lineOne.substring(indexTow,lineOne.indexOf("，"));
+                String slowContent = lineOne.substring(indexThree);
+
+                ViewHolder.getFastChargeView(holder).setText(fastContent);
+                ViewHolder.getSlowChargeView(holder).setText(slowContent);
+
+                //第二个位置
+                String lineTow = dataBean.contentDicList.get(1);
+                // Text after the first full-width colon. With no such colon, indexOf gives -1 and
+                // the whole line is shown.
+                ViewHolder.getChargeTimeView(holder).setText(lineTow.substring(lineTow.indexOf("：") + 1));
+
+                //第三个位置
+                String lineThree = dataBean.contentDicList.get(2);
+                ViewHolder.getServiceTimeView(holder).setText(lineThree.substring(lineThree.indexOf("：") + 1));
+
+                //第四个位置
+                String lineFour = dataBean.contentDicList.get(3);
+                ViewHolder.getPayContentView(holder).setText(lineFour);
+
+                //第五个位置
+                String lineFive = dataBean.contentDicList.get(4);
+                ViewHolder.getAddressView(holder).setText(lineFive);
+            }
+            else{
+
+                //第二个位置: 慢充个数
+                String lineOne = dataBean.contentDicList.get(1);
+                // Entry 0 is skipped here. Entries 1 to 3 hold the slow count, payment and
+                // address. Fast count and times are not in this form, so fixed text is shown.
+                int indexFirst = lineOne.indexOf("：");
+
+                ViewHolder.getFastChargeView(holder).setText("0个");
+                ViewHolder.getSlowChargeView(holder).setText(lineOne.substring(indexFirst + 1));
+                ViewHolder.getChargeTimeView(holder).setText("不详");
+                ViewHolder.getServiceTimeView(holder).setText("不详");
+                ViewHolder.getPayContentView(holder).setText(dataBean.contentDicList.get(2));
+                ViewHolder.getAddressView(holder).setText(dataBean.contentDicList.get(3));
+            }
+        }
+    }
+
+    @NonNull
+    @Override
+    public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new ViewHolder(
+                LayoutInflater.from(parent.getContext()).inflate(
+                        R.layout.items_charge_pile,
+                        parent,
+                        false
+                )
+        );
+    }
+
+    /**
+     * 替换数据
+     * @param dataBeans 充电站数据
+     */
+    public void replaceData(List<ChargePileBean.DataBean> dataBeans) {
+
+        // Full rebind, since every position may change.
+        this.dataList.clear();
+        this.dataList.addAll(dataBeans);
+        this.notifyDataSetChanged();
+    }
+
+    /**
+     * 追加数据
+     * @param dataBeans 充电站数据
+     */
+    public void appendData(List<ChargePileBean.DataBean> dataBeans) {
+
+        // New rows go after the current end. With 10 rows and 5 new ones, this notifies positions
+        // 10 to 14.
+        int lastIndex = this.dataList.size();
+
+        this.dataList.addAll(dataBeans);
+
+        this.notifyItemRangeInserted(lastIndex, dataBeans.size());
+    }
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        //充电站名称
+        public TextView titleView;
+
+        //快充桩个数
+        public TextView fastChargeView;
+
+        //慢充桩个数
+        public TextView slowChargeView;
+
+        //充电时间
+        public TextView chargeTimeView;
+
+        //详细地址
+        public TextView addressView;
+
+        //支付内容
+        public TextView payContentView;
+
+        //服务时间
+        public TextView serviceTimeView;
+
+        public ViewHolder(@NonNull View itemView) {
+            super(itemView);
+
+            titleView = itemView.findViewById(R.id.tv_title);
+
+            fastChargeView = itemView.findViewById(R.id.tv_fast);
+
+            slowChargeView = itemView.findViewById(R.id.tv_slow);
+
+            chargeTimeView = itemView.findViewById(R.id.tv_charge_time);
+
+            addressView = itemView.findViewById(R.id.tv_address_content);
+
+            payContentView = itemView.findViewById(R.id.tv_pay_content);
+
+            serviceTimeView = itemView.findViewById(R.id.tv_service_time);
+        }
+
+        public static TextView getFastChargeView(ViewHolder holder) {
+            return holder.fastChargeView;
+        }
+
+        public static TextView getSlowChargeView(ViewHolder holder) {
+            return holder.slowChargeView;
+        }
+
+        public static TextView getAddressView(ViewHolder holder) {
+            return holder.addressView;
+        }
+
+        public static TextView getChargeTimeView(ViewHolder holder) {
+            return holder.chargeTimeView;
+        }
+
+        public static TextView getTitleView(ViewHolder holder) {
+            return holder.titleView;
+        }
+
+
+        public static TextView getPayContentView(ViewHolder holder) {
+            return holder.payContentView;
+        }
+
+        public static TextView getServiceTimeView(ViewHolder holder) {
+            return holder.serviceTimeView;
+        }
+    }
+}
