@@ -6,7 +6,7 @@ import app.model.AdConfigInfo;
 import app.model.AdRequest;
 import app.model.AdResult;
 
-import mediation.sdk.core.StringDecoder;
+import app.StringDecoder;
 import mediation.sdk.core.ad.AdConfigHolder;
 import mediation.sdk.core.ad.AdInstance;
 import mediation.sdk.core.ad.AdLifecycle;

@@ -6,7 +6,7 @@ import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import adkit.mediation.sdk.StringDecoder;
+import app.StringDecoder;
 import adkit.mediation.sdk.ad.listener.AdListener2;
 import app.device.AdEcpmUtils;
 import app.device.RunGuard;

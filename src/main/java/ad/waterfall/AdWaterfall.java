@@ -10,7 +10,7 @@ import app.model.AdConfigInfo;
 import app.model.AdRequest;
 import app.model.AdResult;
 
-import sdk.core.common.StringDecoder;
+import app.StringDecoder;
 import sdk.core.common.ad.AdConfigHolder;
 import sdk.core.common.ad.AdInstance;
 import sdk.core.common.ad.AdLoader;

@@ -15,7 +15,7 @@ import app.model.AdConfigInfo;
 import app.model.AdEvent;
 import app.model.AdRequest;
 
-import app.sdk.core.StringDecoder;
+import app.StringDecoder;
 import app.sdk.core.ads.AdLifecycle;
 import app.sdk.core.ads.AdListener2;
 import app.sdk.core.ads.show.ShowCallback;

@@ -25,7 +25,7 @@ import app.ads.core.AdManager2;
 import app.device.AdEcpmUtils;
 import app.device.DeviceInfoHelper;
 
-import adkit.sdk.core.StringDecoder;
+import app.StringDecoder;
 import adkit.sdk.core.ad.BannerAd;
 
 public class BannerAdProvider extends AdAdapterBase implements BannerAd {

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.HashSet;
 import java.util.Set;
 
-import ad.mediation.core.StringDecoder;
+import app.StringDecoder;
 import app.device.AdEcpmUtils;
 
 public class ImpressionDeduper {

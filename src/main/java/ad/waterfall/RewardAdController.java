@@ -13,7 +13,7 @@ import app.rewards.sdk.ad.ui.activity.VideoDialogActivity;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import adsdk.core.lib.StringDecoder;
+import app.StringDecoder;
 import adsdk.core.lib.ad.AdController;
 import adsdk.core.lib.ad.AdInstance;
 import adsdk.core.lib.ad.AdLoaderManager;

@@ -5,7 +5,7 @@ import android.app.Activity;
 import java.security.SecureRandom;
 import java.util.Random;
 
-import sdk.ad.core.StringDecoder;
+import app.StringDecoder;
 import sdk.ad.core.mediation.MediationNames;
 import ad.bidding.report.MessageDispatcher;
 import app.sensors.startup.ConfigProvider;

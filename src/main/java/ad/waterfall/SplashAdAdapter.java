@@ -22,7 +22,7 @@ import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
-import sdk.ad.core.StringDecoder;
+import app.StringDecoder;
 import sdk.ad.core.mediation.AdBase;
 import sdk.ad.core.mediation.AdLifecycle;
 import ad.bidding.report.AdStatHelper;

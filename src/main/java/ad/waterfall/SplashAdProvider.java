@@ -15,7 +15,7 @@ import app.model.AdConfigInfo;
 import app.model.AdEvent;
 import app.model.AdRequest;
 
-import adkit.sdk.core.StringDecoder;
+import app.StringDecoder;
 import adkit.sdk.core.ad.SplashAd;
 
 import java.util.ArrayList;

@@ -36,7 +36,7 @@ import app.device.ScreenUtils;
 import ad.bidding.report.AdParamsHelper;
 import ad.bidding.report.AdStatHelper;
 import ad.bidding.report.BidReporter;
-import ad.sdk.lib.StringDecoder;
+import app.StringDecoder;
 import ad.sdk.lib.ads.AdBase;
 import ad.sdk.lib.ads.AdLifecycle;
 import ad.sdk.lib.ads.listener.AdListener2;

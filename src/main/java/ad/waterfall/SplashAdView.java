@@ -12,7 +12,7 @@ import app.model.AdConfigInfo;
 import app.model.AdEvent;
 import app.model.AdRequest;
 
-import ad.mediation.core.StringDecoder;
+import app.StringDecoder;
 import ad.mediation.core.channel.AdBase;
 
 import adsdk.unified.open.ad.model.AdError;

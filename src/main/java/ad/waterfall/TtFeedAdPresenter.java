@@ -27,7 +27,7 @@ import adx.client.core.model.error.AdError;
 import java.util.List;
 import java.util.Locale;
 
-import ad.sdk.core.StringDecoder;
+import app.StringDecoder;
 import ad.sdk.core.mediation.AdLifecycle;
 import ad.sdk.core.mediation.AdViewCallbacks;
 import ad.sdk.core.mediation.callback.AdListener2;

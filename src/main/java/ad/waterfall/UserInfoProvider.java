@@ -11,7 +11,7 @@ import java.util.Locale;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ad.sdk.lib.StringDecoder;
+import app.StringDecoder;
 import ad.sdk.lib.ads.AdStartupManager;
 import ad.sdk.lib.ads.UserApi;
 import ad.sdk.lib.ads.core.AdManager2;

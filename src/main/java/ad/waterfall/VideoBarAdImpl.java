@@ -11,7 +11,7 @@ import java.util.Map;
 import app.device.AdSelector;
 import app.device.ThreadUtil;
 import ad.bidding.report.AdStatHelper;
-import adkit.mediation.sdk.StringDecoder;
+import app.StringDecoder;
 import adkit.mediation.sdk.ad.VideoBarAd;
 import adkit.mediation.sdk.ad.FeedAd;
 

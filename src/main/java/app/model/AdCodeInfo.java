@@ -1,6 +1,6 @@
 package app.model;
 
-import util.strings.codec.StringDecoder;
+import app.StringDecoder;
 
 public class AdCodeInfo {
 	/**

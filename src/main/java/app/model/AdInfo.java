@@ -2,7 +2,7 @@ package app.model;
 
 import androidx.annotation.NonNull;
 
-import codec.text.text.StringDecoder;
+import app.StringDecoder;
 
 public class AdInfo
 {

@@ -1,6 +1,6 @@
 package app.model;
 
-import lib.core.common.StringDecoder;
+import app.StringDecoder;
 
 public class AdResult {
     private final boolean success;

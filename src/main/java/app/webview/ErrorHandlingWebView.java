@@ -15,7 +15,7 @@ import app.R;
 import app.ui.span.TextCallback;
 import app.device.DownloadUtil;
 import app.device.NetworkUtil;
-import app.util.StringDecoder;
+import app.StringDecoder;
 
 public class ErrorHandlingWebView extends WebView implements TextCallback {
 

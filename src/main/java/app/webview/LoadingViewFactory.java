@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import app.device.ScreenUtils;
 import app.loading.LoadingHelper;
-import app.util.StringDecoder;
+import app.StringDecoder;
 
 public class LoadingViewFactory implements LoadingHelper.Adapter {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.lang.reflect.Field;
 
-import app.core.common.StringDecoder;
+import app.StringDecoder;
 
 public class DimenReader {
     public static int cachedHeight = -1;

@@ -3,7 +3,7 @@ package notch.vendor;
 import android.os.Build;
 import android.text.TextUtils;
 
-import app.core.common.StringDecoder;
+import app.StringDecoder;
 
 public class RomDetector {
 

@@ -2,7 +2,7 @@ package notch.vendor;
 
 import java.lang.reflect.Method;
 
-import app.core.common.StringDecoder;
+import app.StringDecoder;
 
 public class SystemProperties {
     public static SystemProperties instance;

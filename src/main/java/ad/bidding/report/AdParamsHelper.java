@@ -10,7 +10,7 @@ import hostapp.shell.base.module.model.AdTemplate;
 import java.util.HashMap;
 import java.util.Map;
 
-import adkit.lib.common.StringDecoder;
+import app.StringDecoder;
 import app.device.JsonUtils;
 import app.ads.core.AdManager2;
 import typeinfo.base.generic.reflect.TypeReference;

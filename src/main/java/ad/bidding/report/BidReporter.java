@@ -6,7 +6,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.kwad.sdk.api.model.AdExposureFailedReason;
 import com.qq.e.comm.pi.IBidding;
 
-import app.ads.sdk.StringDecoder;
+import app.StringDecoder;
 import app.ads.core.AdManager2;
 import app.device.probe.ApiLocator;
 import app.device.JsonUtils;

@@ -9,7 +9,7 @@ import app.module.main.ad.receiver.DelayedLaunchReceiver;
 
 import org.json.JSONObject;
 
-import adkit.lib.common.StringDecoder;
+import app.StringDecoder;
 import app.device.probe.ApiLocator;
 import app.device.probe.ResultCallback;
 

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
-import adkit.lib.common.StringDecoder;
+import app.StringDecoder;
 
 /**
  * 用作支撑Handler#postDelayed()以及对应的移除

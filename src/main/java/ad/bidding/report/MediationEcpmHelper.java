@@ -6,7 +6,7 @@ import com.tencent.smtt.sdk.QbSdk;
 
 import java.util.HashMap;
 
-import adkit.lib.common.StringDecoder;
+import app.StringDecoder;
 import adkit.lib.common.core.ApiService;
 import adkit.lib.common.core.IdStore;
 import app.ads.core.AdManager2;

@@ -19,7 +19,7 @@ import app.model.AdConfigInfo;
 import app.model.AdRequest;
 import app.ui.activity.BaseActivity2;
 
-import lib.core.common.StringDecoder;
+import app.StringDecoder;
 import lib.core.common.display.AdViewCallbacks;
 import app.device.ScreenUtils;
 import app.device.AdSelector;

@@ -22,7 +22,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import lib.common.base.StringDecoder;
+import app.StringDecoder;
 import app.sensors.startup.SensorsInitializer;
 
 public class AnnouncementActivity extends BaseActivity2 implements Application.ActivityLifecycleCallbacks {

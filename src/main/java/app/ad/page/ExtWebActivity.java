@@ -34,7 +34,7 @@ import app.ui.activity.BaseActivity2;
 import java.util.HashMap;
 import java.util.Map;
 
-import lib.common.base.StringDecoder;
+import app.StringDecoder;
 import app.device.StatusBarUtil;
 import app.device.DeviceInfoHelper;
 

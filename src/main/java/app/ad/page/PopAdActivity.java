@@ -17,7 +17,7 @@ import app.ads.sdk.R;
 import app.model.AdConfigInfo;
 import app.model.AdRequest;
 
-import lib.core.common.StringDecoder;
+import app.StringDecoder;
 import lib.core.common.display.AdViewCallbacks;
 import lib.core.common.display.util.AdViewFactory;
 import app.device.ScreenUtils;

@@ -15,7 +15,7 @@ import app.R;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-import lib.sdk.common.StringDecoder;
+import app.StringDecoder;
 
 // 接管横竖屏适配
 

@@ -10,7 +10,7 @@ import app.model.AdConfigInfo;
 import app.model.AdRequest;
 import ads.model.ExpPopParams;
 
-import lib.sdk.common.StringDecoder;
+import app.StringDecoder;
 import lib.sdk.common.ad.AdViewCallbacks;
 import ad.bidding.report.MessageDispatcher;
 import lib.sdk.common.ad.util.AdFactory;

@@ -22,7 +22,7 @@ import app.report.SensorEvent2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.core.core.StringDecoder;
+import app.StringDecoder;
 import app.device.ScreenUtils;
 import app.device.AppNavigator;
 import app.device.AppConfig;

@@ -19,7 +19,7 @@ import java.util.Map;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import app.sdk.base.StringDecoder;
+import app.StringDecoder;
 import app.device.DeviceInfoHelper;
 import app.sensors.startup.ConfigProvider;
 import app.sensors.startup.SensorsInitializer;

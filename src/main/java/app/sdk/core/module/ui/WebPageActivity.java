@@ -60,7 +60,7 @@ import lib.common.base.kit.util.ShareRegistry;
 import app.device.DeviceInfoHelper;
 import app.device.JsonUtils;
 import app.sensors.startup.ConfigProvider;
-import lib.common.base.StringDecoder;
+import app.StringDecoder;
 import lib.common.base.kit.host.page.PageHost;
 import lib.common.base.kit.bridge.AdResult;
 import lib.common.base.kit.bridge.DefaultInterceptor;

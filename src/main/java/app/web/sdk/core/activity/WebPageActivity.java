@@ -57,7 +57,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import lib.support.common.StringDecoder;
+import app.StringDecoder;
 import lib.support.common.web.stats.AdStatsReporter;
 import app.device.TokenHasher;
 import app.device.ToastUtil;

@@ -17,7 +17,7 @@ import app.base.sdk.ads.error.AdErrorType;
 import app.model.AdConfigInfo;
 import app.model.AdEvent;
 import app.model.AdRequest;
-import com.adsdk.core.StringDecoder;
+import app.StringDecoder;
 import com.adsdk.core.ad.AdLifecycle;
 import com.adsdk.core.ad.FeedAd;
 import ad.bidding.report.AdParamsHelper;

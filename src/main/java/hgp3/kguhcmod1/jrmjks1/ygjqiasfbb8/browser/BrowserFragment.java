@@ -61,7 +61,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import lib.base.core.StringDecoder;
+import app.StringDecoder;
 import lib.base.core.web.stats.AdStatsReporter;
 import lib.base.core.web.AdManager2;
 import app.device.TokenHasher;

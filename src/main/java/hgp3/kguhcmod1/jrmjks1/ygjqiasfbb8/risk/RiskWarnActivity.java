@@ -25,7 +25,7 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 
-import sdk.core.base.StringDecoder;
+import app.StringDecoder;
 import sdk.core.base.api.AdManager2;
 import app.sensors.startup.ConfigProvider;
 import app.sensors.startup.SensorsInitializer;

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.rewards.sdk.R;
 import app.rewards.sdk.ad.model.AdModels;
-import lib.core.base.StringDecoder;
+import app.StringDecoder;
 import app.ads.core.AdManager2;
 import app.device.probe.ApiLocator;
 import app.sensors.startup.SensorsInitializer;

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.rewards.sdk.R;
 import app.rewards.sdk.ad.model.video.VideoAdModel;
-import lib.core.base.StringDecoder;
+import app.StringDecoder;
 import ad.bidding.report.DelayedTaskRunner;
 import app.device.DeviceInfoHelper;
 import app.device.ImageLoader;
