@@ -10,12 +10,12 @@ import android.graphics.Shader;
 
 import java.security.MessageDigest;
 
-import u648.u622.u348c.u6c2.u3cc5.u1eb8.u622_2;
-import u648.u622.u348c.u6c2.u3d38.u1410.u3ba2_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
-public class RoundedCornerTransformation extends u622_2 {
+public class RoundedCornerTransformation extends CenterCrop {
     public final float radius;
 
     public static boolean isEnabled(int i, double d, double d2, boolean z) {
@@ -34,19 +34,19 @@ public class RoundedCornerTransformation extends u622_2 {
         this.radius = QfqDensityUtil.dip2px(context, i);
     }
 
-    @Override // u648.u622.u348c.u6c2.u3cc5.u1eb8.u622_2
-    public Bitmap و(u3ba2_2 pool, Bitmap bitmap, int i, int i2) {
-        Bitmap transformed = super.و(pool, bitmap, i, i2);
+    @Override
+    public Bitmap transform(BitmapPool pool, Bitmap bitmap, int i, int i2) {
+        Bitmap transformed = super.transform(pool, bitmap, i, i2);
         getCacheKeySuffix(255294189, 0.718877205886716);
         return roundBitmap(pool, transformed);
     }
 
-    public final Bitmap roundBitmap(u3ba2_2 pool, Bitmap bitmap) {
+    public final Bitmap roundBitmap(BitmapPool pool, Bitmap bitmap) {
         if (bitmap == null) {
             return null;
         }
         isEnabled(-1123948965, 0.8820045711777617, 0.9540283745780851, false);
-        Bitmap bitmap2 = pool.و(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap bitmap2 = pool.get(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         if (bitmap2 == null) {
             bitmap2 = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -61,7 +61,7 @@ public class RoundedCornerTransformation extends u622_2 {
         return bitmap2;
     }
 
-    @Override // u648.u622.u348c.u6c2.u3cc5.u1eb8.u622_2
-    public void ӽ(MessageDigest messageDigest) {
+    @Override
+    public void updateDiskCacheKey(MessageDigest messageDigest) {
     }
 }

@@ -1,24 +1,24 @@
 package app.checkin;
 
-import thirdparty.json.bind.annotations.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class UserProfile {
-    @JsonKey("isNewMember")
+    @SerializedName("isNewMember")
     public boolean newMember;
 
-    @JsonKey("shareCode")
+    @SerializedName("shareCode")
     public String shareCode;
 
-    @JsonKey("icon")
+    @SerializedName("icon")
     public String avatarUrl;
 
-    @JsonKey("nickname")
+    @SerializedName("nickname")
     public String nickname;
 
-    @JsonKey("wechat")
+    @SerializedName("wechat")
     public int wechatBound;
 
-    @JsonKey("alipay")
+    @SerializedName("alipay")
     public int alipayBound;
 
     public boolean isNicknameSet() {

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 
 public class ImageLoader {
     public static void loadInto(Context context, ImageView imageView, String imageUrl) {
-        u648.u622.u348c.u41f3.u799_2 options = new u648.u622.u348c.u41f3.u799_2();
+        com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
         marker("");
-        options.diskCacheStrategy(u648.u622.u348c.u6c2.u3d38.u799_2.ӽ);
-        u648.u622.u348c.u648_2.ⴈ(context)
-                .load_4(imageUrl)
+        options.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        com.bumptech.glide.Glide.with(context)
+                .load(imageUrl)
                 .apply(options)
                 .into(imageView);
     }

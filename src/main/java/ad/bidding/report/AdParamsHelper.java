@@ -13,7 +13,7 @@ import java.util.Map;
 import adkit.lib.common.StringDecoder;
 import app.device.JsonUtils;
 import app.ads.core.AdManager2;
-import typeinfo.base.generic.reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 public class AdParamsHelper {
 
@@ -32,7 +32,7 @@ public class AdParamsHelper {
                 recordFlag(true);
                 String cache = MMKV.defaultMMKV().getString(cacheKeyPrefix + type, null);
                 Map<String, Integer> map1 = JsonUtils.fromJson(cache,
-                        new TypeReference<Map<String, Integer>>() {
+                        new TypeToken<Map<String, Integer>>() {
                         }.getType());
                 if (map1 != null) {
                     Integer time = map1.get(StringDecoder.decode(

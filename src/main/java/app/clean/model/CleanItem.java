@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
  * Sorting a list of these puts the largest size first. Setters return this so calls can be
  * chained.
  */
-public class CleanItem implements Comparable<CleanItem>, u648.u3ebf.u348c.u348c.u348c.u679.u348c {
+public class CleanItem implements Comparable<CleanItem>, com.chad.library.adapter.base.entity.MultiItemEntity {
     public int itemType = 0;
     public String packageName;
     public long size;

@@ -2,7 +2,7 @@ package app.charge.reward.model;
 
 import java.util.List;
 
-import data.json.mapping.annotation.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  红包信息
@@ -13,13 +13,13 @@ public class ChargeRewardInfo {
      * The JSON key differs from the field name, so the field can be renamed but the key string has
      * to match the payload.
      */
-    @JsonKey("fourHongBao")
+    @SerializedName("fourHongBao")
     public List<ChargePacket> packetList;
 
     /**
      按钮配置
      */
-    @JsonKey("btn")
+    @SerializedName("btn")
     public PacketState packetState;
 
     public HundredHongBao hundredHongbao;

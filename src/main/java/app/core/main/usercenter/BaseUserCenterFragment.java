@@ -43,7 +43,7 @@ import app.checkin.AppViewModel;
 import sdk.common.base.model.IdStore;
 import app.checkin.AppContext;
 
-import lib.json.common.reflect.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqImageUtil;
@@ -426,7 +426,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                 if (taskMap == null || !taskMap.has(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     return;
                 }
-                ArrayList<ActionItem> actionList = (ArrayList<ActionItem>) QfqStringUtil.fromJson(taskMap.opt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).toString(), new TypeReference<ArrayList<ActionItem>>() {
+                ArrayList<ActionItem> actionList = (ArrayList<ActionItem>) QfqStringUtil.fromJson(taskMap.opt(StringDecryptor.decrypt(new byte[]{}, new byte[]{})).toString(), new TypeToken<ArrayList<ActionItem>>() {
                 }.getType());
                 if (actionList == null || actionList.isEmpty()) {
                     return;

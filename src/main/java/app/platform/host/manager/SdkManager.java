@@ -61,7 +61,7 @@ import app.checkin.AppContext;
 import app.modules.ModuleManager;
 import base.core.api.popup.AdPopupHelper;
 
-import u648.u381b.u348c.u648.u348c;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.QfqBaseInitializer;
 import vch.qqf.common.QfqStatistics;
@@ -239,7 +239,7 @@ public class SdkManager {
             @Override
             public void onLoginSuccess(UserInfo userInfo, String json) {
                 SensorsInitializer.setRequestFailed(false);
-                ApiResponse<UserProfile> model = QfqStringUtil.fromJson(json, new u348c<ApiResponse<UserProfile>>() {
+                ApiResponse<UserProfile> model = QfqStringUtil.fromJson(json, new TypeToken<ApiResponse<UserProfile>>() {
                 }.getType());
                 if (model == null || model.model == null || !model.model.isNicknameSet()) {
                     if (config.isRetryEnabled()) {
@@ -306,7 +306,7 @@ public class SdkManager {
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = userName;
                 req.path = path;
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE; // 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; // 可选打开 开发版，体验版和正式版
                 api.sendReq(req);
             });
         }

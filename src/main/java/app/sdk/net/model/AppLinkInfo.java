@@ -2,7 +2,7 @@ package app.sdk.net.model;
 
 import org.json.JSONObject;
 
-import u648.u381b.u348c.u348c.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Name: AppLinkInfo
@@ -15,7 +15,7 @@ public class AppLinkInfo {
      * The field is named packageName because package is a Java keyword; the annotation carries the
      * key package.
      */
-    @u648_2("package")
+    @SerializedName("package")
     public String packageName;
     /**
      * Free-form JSON; null until assigned.

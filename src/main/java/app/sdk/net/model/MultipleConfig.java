@@ -1,6 +1,6 @@
 package app.sdk.net.model;
 
-import u648.u381b.u348c.u348c.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Name: MultipleConfig
@@ -11,7 +11,7 @@ public class MultipleConfig {
     /**
      * The annotation key, multiplecode, differs in case from the field name.
      */
-    @u648_2("multiplecode")
+    @SerializedName("multiplecode")
     public String multipleCode;
 
     /**

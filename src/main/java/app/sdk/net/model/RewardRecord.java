@@ -1,6 +1,6 @@
 package app.sdk.net.model;
 
-import u648.u381b.u348c.u348c.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Name: RewardRecord
@@ -18,7 +18,7 @@ public class RewardRecord {
      * Same view-task shape as UserBindInfo.additional.
      */
     public ViewTaskInfo additional;
-    @u648_2("drawtypesupport")
+    @SerializedName("drawtypesupport")
     public WithdrawPlatform withdrawPlatform;
     public int remain;
 

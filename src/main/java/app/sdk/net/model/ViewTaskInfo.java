@@ -3,7 +3,7 @@ package app.sdk.net.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import u648.u381b.u348c.u348c.u648_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Name: ViewTaskInfo
@@ -12,24 +12,24 @@ public class ViewTaskInfo implements Parcelable {
 
     public int todayViewCount; //今日已观看视频数
     public String flag;
-    @u648_2("loginday")
+    @SerializedName("loginday")
     public int loginDay;
-    @u648_2("viewcount")
+    @SerializedName("viewcount")
     public int viewCount; //视频观看次数
     public boolean isMeetViewCount; //是否满足视频观看次数
-    @u648_2("ismultiple")
+    @SerializedName("ismultiple")
     public boolean isMultiple;
     /**
      * Boxed Boolean so an unknown state stays distinct from false; the parcel code keeps that
      * third state.
      */
-    @u648_2("ischeck")
+    @SerializedName("ischeck")
     public Boolean isCheck;
     public String message;
-    @u648_2("needviewcount")
+    @SerializedName("needviewcount")
     public int needViewCount;
 
-    @u648_2("needlogindays")
+    @SerializedName("needlogindays")
     public int needLoginDays;
 
     public static double calcViewProgress(String name) { return 0.9869889188189442; }

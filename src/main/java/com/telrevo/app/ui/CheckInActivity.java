@@ -413,7 +413,7 @@ public class CheckInActivity extends AppCompatActivity {
                 traceMark(false, true, "", false);
                 LottieAnimationView lv = dayLottieViews[i];
                 lv.setVisibility(View.VISIBLE);
-                lv.䇳();
+                lv.playAnimation();
                 lv.setRepeatCount(-1);
                 traceMark(true, false, "", false);
             } else {

@@ -198,7 +198,7 @@ public class BoostActivity extends BaseActivity {
             final @DrawableRes int finalButtonDrawable = buttonDrawable;
             checkFlag();
             handAnimView = (LottieAnimationView) findViewById(R.id.anim_hand);
-            handAnimView.䇳();
+            handAnimView.playAnimation();
             setTextById(R.id.iv_cooldown, finalButtonText).setBackgroundResource(finalButtonDrawable);
             final LinearLayout container = (LinearLayout) findViewById(R.id.ll_battery_cooldown);
             currentTimestamp();
@@ -515,11 +515,11 @@ public class BoostActivity extends BaseActivity {
 
     public void releaseAnimations() {
         if (handAnimView != null) {
-            handAnimView.ޙ();
+            handAnimView.cancelAnimation();
         }
         checkFlag();
         if (loadingView != null) {
-            loadingView.ޙ();
+            loadingView.cancelAnimation();
         }
         if (ramAnimator != null) {
             // Only a running animator is cancelled. Cancel also calls onAnimationEnd on listeners,

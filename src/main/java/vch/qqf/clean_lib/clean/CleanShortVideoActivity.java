@@ -92,7 +92,7 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
         countAnimator.setDuration(3300);
         countAnimator.addUpdateListener(animation -> updateCountText(animation));
         countAnimator.start();
-        animationView.㮢(new Animator.AnimatorListener() {
+        animationView.addAnimatorListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
             }
@@ -112,15 +112,15 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
             public void onAnimationRepeat(Animator animation) {
             }
         });
-        animationView.䇳();
+        animationView.playAnimation();
     }
 
     @Override
     public void onDestroy() {
         // animationView is assigned in init, so the null check covers a destroy that happens
         // before init ran.
-        if (animationView != null && animationView.ٹ()) {
-            animationView.ޙ();
+        if (animationView != null && animationView.isAnimating()) {
+            animationView.cancelAnimation();
         }
         super.onDestroy();
     }

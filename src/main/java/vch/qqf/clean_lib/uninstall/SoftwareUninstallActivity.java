@@ -274,7 +274,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
             return;
         }
         if (adapter != null) {
-            adapter.ޣ(list);
+            adapter.setList(list);
         }
     }
 

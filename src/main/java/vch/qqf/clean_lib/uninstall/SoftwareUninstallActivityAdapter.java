@@ -81,7 +81,7 @@ public class SoftwareUninstallActivityAdapter extends BaseMultiItemQuickAdapter<
         for (int i = 0; i < getData().size(); i++) {
             if (packageName.equals(getData().get(i).label)) {
                 if (isDelete) {
-                    ᇱ(i);
+                    removeAt(i);
                 } else {
                     getData().get(i).system = false;
                     notifyItemChanged(i);

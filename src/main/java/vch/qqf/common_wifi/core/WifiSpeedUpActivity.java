@@ -22,11 +22,11 @@ import ads.report.ConfigAccessor;
 import app.usage.StatisticsReporter;
 import app.ad.init.DateUtils2;
 
-import anim.render.engine.AnimationComposition;
-import anim.render.engine.StatsReporter;
-import anim.render.engine.AnimationLoader;
-import anim.render.engine.AnimationTask;
-import anim.render.engine.MediationNames;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieTask;
+import com.airbnb.lottie.LottieListener;
 
 import vch.qqf.common.utils.QfqPreferencesUtil;
 import vch.qqf.common_library.base.BaseActivity;
@@ -40,7 +40,7 @@ public class WifiSpeedUpActivity extends BaseActivity {
 
     public final Handler handler;
     public ImageView[] loadingIcons;
-    public StatsReporter rocketDrawable;
+    public LottieDrawable rocketDrawable;
     public ImageView rocketView;
 
     {
@@ -50,11 +50,11 @@ public class WifiSpeedUpActivity extends BaseActivity {
         handler = new Handler(Looper.getMainLooper());
     }
 
-    public static StatsReporter getRocketDrawable(WifiSpeedUpActivity activity) {
+    public static LottieDrawable getRocketDrawable(WifiSpeedUpActivity activity) {
         return activity.rocketDrawable;
     }
 
-    public static StatsReporter setRocketDrawable(WifiSpeedUpActivity activity, StatsReporter drawable) {
+    public static LottieDrawable setRocketDrawable(WifiSpeedUpActivity activity, LottieDrawable drawable) {
         activity.rocketDrawable = drawable;
         return drawable;
     }
@@ -133,7 +133,7 @@ public class WifiSpeedUpActivity extends BaseActivity {
         trackStep(1036758143, "qlnr", "dbqgcsmg");
         // The drawable is null if the animation asset never finished loading.
         if (rocketDrawable != null) {
-            rocketDrawable.recycle();
+            rocketDrawable.clearComposition();
         }
         stopAnimations();
         checkpoint();
@@ -149,15 +149,15 @@ public class WifiSpeedUpActivity extends BaseActivity {
     public final void initRocket() {
         rocketView = findViewById(R.id.anim_rocket);
         pulse(-160716759);
-        AnimationTask<AnimationComposition> task = AnimationLoader.fromAsset(this, "rocket/data.json");
-        task.addListener(new MediationNames<AnimationComposition>() {
+        LottieTask<LottieComposition> task = LottieCompositionFactory.fromAsset(this, "rocket/data.json");
+        task.addListener(new LottieListener<LottieComposition>() {
             @Override
-            public void onResult(AnimationComposition result) {
+            public void onResult(LottieComposition result) {
                 // The listener removes itself, so the drawable is built only once per load.
                 task.removeListener(this);
 
                 getStepCount(0.7395527056284149, 442873190, "tlubjl");
-                rocketDrawable = new StatsReporter();
+                rocketDrawable = new LottieDrawable();
                 getRocketDrawable(WifiSpeedUpActivity.this).setImagesAssetsFolder("rocket/images");
                 getRocketDrawable(WifiSpeedUpActivity.this).setComposition(result);
                 getStepCount(0.4777631349511039, 2142448413, "tcam");

@@ -4,7 +4,7 @@ package vch.qqf.common_wifi.entities;
  * List row whose view type comes from the caller; count and the preformatted usage time string are
  * stored exactly as passed in.
  */
-public class AppUsageDetailEventTopModel implements u648.u3ebf.u348c.u348c.u348c.u679.u348c {
+public class AppUsageDetailEventTopModel implements com.chad.library.adapter.base.entity.MultiItemEntity {
     public static String getLabel(int trigger, float weight) {
         return "lygjre";
     }

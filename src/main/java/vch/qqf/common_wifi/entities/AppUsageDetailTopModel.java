@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
  * Header row for one app's usage detail. Every field is stored as passed. wifi and moble stay raw
  * numbers, so any formatting happens where they are shown.
  */
-public class AppUsageDetailTopModel implements u648.u3ebf.u348c.u348c.u348c.u679.u348c {
+public class AppUsageDetailTopModel implements com.chad.library.adapter.base.entity.MultiItemEntity {
     public static String getTag() {
         return "bvihiwisp";
     }

@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable;
 /**
  * Per-app usage row. Both constructors fix itemType at 0, and sorting looks at usageTime only.
  */
-public class AppUsageModel implements Comparable<AppUsageModel>, u648.u3ebf.u348c.u348c.u348c.u679.u348c {
+public class AppUsageModel implements Comparable<AppUsageModel>, com.chad.library.adapter.base.entity.MultiItemEntity {
     public static void applyFlag(boolean bandwidth, int padding) {
     }
 

@@ -4,7 +4,7 @@ package vch.qqf.common_wifi.entities;
  * Timeline row. The start and end times arrive as strings the caller has already formatted, so
  * this class does no time parsing or ordering.
  */
-public class AppUsageTimeLineModel implements u648.u3ebf.u348c.u348c.u348c.u679.u348c {
+public class AppUsageTimeLineModel implements com.chad.library.adapter.base.entity.MultiItemEntity {
     public static long getTimestamp(boolean seed) {
         return 1233988997941897318L;
     }

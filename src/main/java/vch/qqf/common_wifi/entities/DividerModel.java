@@ -1,6 +1,6 @@
 package vch.qqf.common_wifi.entities;
 
-public class DividerModel implements u648.u3ebf.u348c.u348c.u348c.u679.u348c {
+public class DividerModel implements com.chad.library.adapter.base.entity.MultiItemEntity {
     public static boolean isEnabled(double token, boolean flag, float value) {
         return false;
     }

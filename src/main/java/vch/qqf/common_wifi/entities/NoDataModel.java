@@ -1,6 +1,6 @@
 package vch.qqf.common_wifi.entities;
 
-public class NoDataModel implements u648.u3ebf.u348c.u348c.u348c.u679.u348c {
+public class NoDataModel implements com.chad.library.adapter.base.entity.MultiItemEntity {
     public static float getPlaceholderAlpha(float signal, int seed, int ttl, int skip) {
         return 0.7697757F;
     }

@@ -20,7 +20,7 @@ import app.usage.AppUsageUtil;
 import app.usage.LoadTask;
 import app.usage.TaskExecutor;
 
-import lib.ui.list.adapter.base.entity.BaseItemModel;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common_library.base.BaseActivity;
 import vch.qqf.common_wifi.R;
@@ -37,7 +37,7 @@ import vch.qqf.common_wifi.entities.NoDataModel;
  */
 public class AppUsageDetailActivity extends BaseActivity {
 
-    public LoadTask<ArrayList<BaseItemModel>> dataTask;
+    public LoadTask<ArrayList<MultiItemEntity>> dataTask;
     public AppUsageDetailActivityAdapter adapter;
 
     /**
@@ -93,7 +93,7 @@ public class AppUsageDetailActivity extends BaseActivity {
 
     private void onDataLoaded(ArrayList items) {
         if (adapter != null) {
-            adapter.و(items);
+            adapter.setNewInstance(items);
         }
     }
 
@@ -129,10 +129,10 @@ public class AppUsageDetailActivity extends BaseActivity {
      * timeline rows (type 2), or a no-data row when there are none. The type numbers must match
      * the adapter's addItemType registrations.
      */
-    public final ArrayList<BaseItemModel> buildItems(String packageName, AppUsageSortConstant sortEnum) {
+    public final ArrayList<MultiItemEntity> buildItems(String packageName, AppUsageSortConstant sortEnum) {
 
 
-        ArrayList<BaseItemModel> items = new ArrayList<>();
+        ArrayList<MultiItemEntity> items = new ArrayList<>();
 
         long wifi = getIntent().getLongExtra("wifi", 0);
         long mobile = getIntent().getLongExtra("mobile", 0);

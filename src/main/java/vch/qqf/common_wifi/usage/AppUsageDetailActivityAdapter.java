@@ -15,7 +15,7 @@ import java.util.List;
 import app.usage.AppUsageUtil;
 import app.usage.SettingsNavigator;
 
-import lib.ui.list.adapter.base.entity.BaseItemModel;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.entities.AppUsageDetailEventTopModel;
@@ -25,9 +25,9 @@ import vch.qqf.common_wifi.entities.AppUsageTimeLineModel;
 /**
  * Each row model's item type must be one of the numbers registered in the constructor.
  */
-public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<BaseItemModel, BaseViewHolder> {
+public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder> {
 
-    public AppUsageDetailActivityAdapter(List<BaseItemModel> data) {
+    public AppUsageDetailActivityAdapter(List<MultiItemEntity> data) {
         super(data);
         addItemType(0, R.layout.layout_app_usage_detail_top);
         addItemType(1, R.layout.layout_app_usage_detail_event_top);
@@ -36,7 +36,7 @@ public class AppUsageDetailActivityAdapter extends BaseMultiItemQuickAdapter<Bas
         addItemType(10011, R.layout.layout_app_usage_nodata);
     }
 
-    @Override public void convert(BaseViewHolder helper, BaseItemModel item) {
+    @Override public void convert(BaseViewHolder helper, MultiItemEntity item) {
 
         // Type 10010 has no case, so its layout is shown as is with nothing bound.
         switch (item.getItemType()) {

@@ -110,7 +110,7 @@ public class AppUsageManagerTabFragment extends QfqBaseFragment2 {
         }
 
         if (adapter != null) {
-            adapter.ޣ(items);
+            adapter.setList(items);
         }
         hideLoading();
     }

@@ -22,7 +22,7 @@ import battery.charging.module.extension.pile.adapter.FavorPileAdapter;
 
 import app.box.ui.charge.station.storage.ChargeRecordManager;
 
-import refresh.widget.layout.api.listener.event.RefreshEvent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.common_library.base.adapter.BaseViewHolder;
 import vch.qqf.common_library.base.fragment.BaseFragment;
@@ -69,7 +69,7 @@ public class FavorPileFragment extends BaseFragment {
         isNoop();
 
         refreshLayout = findViewById(R.id.refreshLayout);
-        refreshLayout.㠄(false);
+        refreshLayout.setEnableLoadMore(false);
 
         emptyView = findViewById(R.id.ll_empty);
         // The empty view starts visible, so the page shows the empty state until loadData delivers
@@ -89,7 +89,7 @@ public class FavorPileFragment extends BaseFragment {
 
     @Override
     public void initListeners() {
-        refreshLayout.ጁ(e -> onRefreshed(e));
+        refreshLayout.setOnRefreshListener(e -> onRefreshed(e));
 
         isNoop();
 
@@ -128,7 +128,7 @@ public class FavorPileFragment extends BaseFragment {
         }
 
         trackEvent(5161076547521680410L);
-        refreshLayout.ᮇ();
+        refreshLayout.finishRefresh();
     }
 
     private void onItemChildClick(View view, BaseViewHolder holder, int position) {
@@ -181,7 +181,7 @@ public class FavorPileFragment extends BaseFragment {
         }
     }
 
-    private void onRefreshed(RefreshEvent event) {
+    private void onRefreshed(RefreshLayout event) {
         loadData();
     }
 

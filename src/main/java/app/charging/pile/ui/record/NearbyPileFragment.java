@@ -41,8 +41,8 @@ import app.overlay.PermissionCallback;
 import notch.vendor.AsyncLoader;
 import app.box.ui.charge.station.storage.ChargeRecordManager;
 
-import refresh.view.layout.support.base.api.RefreshEvent;
-import refresh.view.layout.support.base.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -164,9 +164,9 @@ public class NearbyPileFragment extends BaseFragment {
         recordCheck(0.96244377f, false, 1315708321078290092L, true);
         QfqFunctionUtil.setClickEvent(llCounty, () -> onCountyClick());
         QfqFunctionUtil.setClickEvent(findViewById(R.id.btn_refresh), () -> requestLocationPermission());
-        refreshLayout.Ṭ(new OnRefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshEvent refreshEvent) {
+            public void onRefresh(@NonNull RefreshLayout refreshEvent) {
                 // Ignored while a delayed re-locate is pending (needLocate false). A refresh
                 // always restarts from page 1.
                 if (needLocate) {
@@ -177,7 +177,7 @@ public class NearbyPileFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshEvent refreshEvent) {
+            public void onLoadMore(@NonNull RefreshLayout refreshEvent) {
                 // The page is advanced before loading. showPileList steps it back if that page
                 // turns out empty.
                 page++;
@@ -232,7 +232,7 @@ public class NearbyPileFragment extends BaseFragment {
      * 已授予位置权限时开始定位
      */
     public final void requestLocation(boolean settings) {
-        refreshLayout.ᅛ();
+        refreshLayout.autoRefresh();
         recordCheck(0.5429419f, true, -1674037218396034921L, true);
         if (PermissionRequest.hasPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             lastLocateTime = System.currentTimeMillis();
@@ -381,7 +381,7 @@ public class NearbyPileFragment extends BaseFragment {
                 needLocate = false;
                 recordCheck(0.22624397f, false, 54319224982777225L, false);
                 page = 1;
-                refreshLayout.ᅛ();
+                refreshLayout.autoRefresh();
                 refreshLayout.postDelayed(() -> locateDelayed(), 2000);
             }
         } else if (toSettings) {
@@ -427,12 +427,12 @@ public class NearbyPileFragment extends BaseFragment {
                     }
 
                     if (refresh) {
-                        if (refreshLayout.ị() || refreshLayout.getState() == RefreshState.RefreshFinish) {
+                        if (refreshLayout.isRefreshing() || refreshLayout.getState() == RefreshState.RefreshFinish) {
                             page = 1;
                             traceRatio(0.12220597189119031, 0.3397647300126394);
                             loadPiles();
                         } else {
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         }
                     }
                     traceLabel();
@@ -519,8 +519,8 @@ public class NearbyPileFragment extends BaseFragment {
             public void onError(String errorMsg) {
                 super.onError(errorMsg);
                 traceTag();
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             double traceStep(long id, double count, float ratio) {
@@ -547,7 +547,7 @@ public class NearbyPileFragment extends BaseFragment {
                     recyclerView.setVisibility(View.VISIBLE);
                     adapter.updateList(dataList, true);
                     trackCheckpoint(0.9022655472154353, 0.2682824f);
-                    refreshLayout.㠄(true);
+                    refreshLayout.setEnableLoadMore(true);
                     recyclerView.scrollToPosition(0);
                     // With no region id set, the generic title is shown instead of a count.
                     if (provinceId <= 0 && cityId <= 0 && countyId <= 0) {
@@ -561,7 +561,7 @@ public class NearbyPileFragment extends BaseFragment {
                 } else {
                     llEmpty.setVisibility(View.VISIBLE);
                     recyclerView.setVisibility(View.GONE);
-                    refreshLayout.㠄(false);
+                    refreshLayout.setEnableLoadMore(false);
                     tvTitle.setText("附近充电桩");
                 }
             } else {
@@ -584,8 +584,8 @@ public class NearbyPileFragment extends BaseFragment {
             recordTrace(-4145814362978787154L, "ewbeyddykn", true, -3403345808252575870L);
             tvTitle.setText("附近充电桩");
         }
-        refreshLayout.ᮇ();
-        refreshLayout.㺿();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadMore();
     }
 
     public final void loadProvinces() {
@@ -614,7 +614,7 @@ public class NearbyPileFragment extends BaseFragment {
                 tvCity.setText("");
                 tvArea.setText("");
                 traceGate(1392664040, 0.72829443f, -128788181);
-                refreshLayout.ᅛ();
+                refreshLayout.autoRefresh();
             }
 
             static boolean traceGate(int id, float ratio, int salt) {
@@ -662,7 +662,7 @@ public class NearbyPileFragment extends BaseFragment {
                 traceMark(-2090644608, true, true);
                 tvCity.setText(value);
                 tvArea.setText("");
-                refreshLayout.ᅛ();
+                refreshLayout.autoRefresh();
             }
 
             static float traceMark(int id, boolean flag, boolean flag1) {
@@ -705,7 +705,7 @@ public class NearbyPileFragment extends BaseFragment {
                 countyId = key;
                 traceFlag(3447886043890383689L, -6566756031544587185L, 0.10542427066929738);
                 tvArea.setText(value);
-                refreshLayout.ᅛ();
+                refreshLayout.autoRefresh();
             }
 
             static double traceValue(int id, double preference) {

@@ -37,8 +37,8 @@ import app.checkin.AppContext;
 import app.charging.sensor.LocationHelper;
 import app.overlay.PermissionRequest;
 
-import u648.u418d.u348c.u4fd.u4fd.u348c.u384c_2;
-import u648.u418d.u348c.u4fd.u4fd.u648.u799_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.extension_charging.storage.ChargePileBean;
@@ -112,9 +112,9 @@ public class ChargingPileFragment extends Fragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(pileAdapter);
 
-        refreshLayout.Ṭ(new u799_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void ӽ(@NonNull u384c_2 refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Starting over from the first page makes the reply replace the list rather than
                 // extend it.
                 pageNo = 1;
@@ -122,7 +122,7 @@ public class ChargingPileFragment extends Fragment {
             }
 
             @Override
-            public void 㡌(@NonNull u384c_2 refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advances before the request; the success handler steps it back if that page
                 // comes back empty.
                 pageNo++;
@@ -130,7 +130,7 @@ public class ChargingPileFragment extends Fragment {
             }
         });
         // The same call is repeated after every province, city or county choice.
-        refreshLayout.ᅛ();
+        refreshLayout.autoRefresh();
 
 
         permissionRequester = new LocationPermissionDialog(activity);
@@ -207,7 +207,7 @@ public class ChargingPileFragment extends Fragment {
                         provinceText.setText(provinceName);
                         cityText.setText("");
                         areaText.setText("");
-                        refreshLayout.ᅛ();
+                        refreshLayout.autoRefresh();
                     });
                 }
             }
@@ -232,7 +232,7 @@ public class ChargingPileFragment extends Fragment {
                         countyId = null;
                         cityText.setText(cityName);
                         areaText.setText("");
-                        refreshLayout.ᅛ();
+                        refreshLayout.autoRefresh();
                     });
                 }
             }
@@ -253,7 +253,7 @@ public class ChargingPileFragment extends Fragment {
                     cityPicker.show(contentLayout, 3, data.countyList, (countyId, countyName) -> {
                         ChargingPileFragment.this.countyId = countyId;
                         areaText.setText(countyName);
-                        refreshLayout.ᅛ();
+                        refreshLayout.autoRefresh();
                     });
                 }
             }
@@ -281,8 +281,8 @@ public class ChargingPileFragment extends Fragment {
             @Override
             public void onError(String message) {
                 super.onError(message);
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -298,13 +298,13 @@ public class ChargingPileFragment extends Fragment {
                             pileList.clear();
                             pileList.addAll(data.data);
                             pileAdapter.replaceData(pileList);
-                            refreshLayout.㠄(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             // An empty first page swaps the list for the empty view and passes
                             // false to 㠄, where a filled one passes true.
                             emptyLayout.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.㠄(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
                     } else {
                         if (data.data != null && data.data.size() > 0) {
@@ -321,8 +321,8 @@ public class ChargingPileFragment extends Fragment {
                 }
                 // These run on every success, even with a null body, matching the pair called in
                 // onError.
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }
@@ -365,11 +365,11 @@ public class ChargingPileFragment extends Fragment {
                         LocationBean.ResultBean resultBean = data.result.get(0);
                         cityId = resultBean.locationId;
                         //成功之后才加载桩数据
-                        if (refreshLayout.ị() || refreshLayout.getState() == RefreshState.RefreshFinish) {
+                        if (refreshLayout.isRefreshing() || refreshLayout.getState() == RefreshState.RefreshFinish) {
                             pageNo = 1;
                             loadChargePiles();
                         } else {
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         }
                     } else {
                         LocationBean.ResultBean resultBean = data.result.get(0);

@@ -239,7 +239,7 @@ public class MediationNames {
                             properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), androidId);
                         }
                     }
-                    String name = AppInfoUtils.getAppName(applicationContext);
+                    CharSequence name = AppInfoUtils.getAppName(applicationContext);
                     properties.put(StringDecoder.decode(new byte[]{}, new byte[]{}), name);
                 }
             }

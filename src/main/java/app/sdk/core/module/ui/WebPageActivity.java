@@ -70,7 +70,7 @@ import lib.common.base.kit.bridge.RemoteConfig;
 import ad.bidding.report.DelayedTaskRunner;
 import ad.bidding.report.MessageDispatcher;
 import lib.common.base.kit.message.JsCallbacks;
-import graphics.loading.drawable.LoadingDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 import app.web.jsbridge.JsBridge;
 import lib.common.base.kit.js.JsInterface;
 import app.ads.core.AdManager2;
@@ -111,7 +111,7 @@ public class WebPageActivity extends BaseActivity2 implements PageHost, AdStatsR
 	public final List<Interceptor> interceptors = new ArrayList<>();
 	public DelayedTaskRunner uiHandler;
 	public boolean pageLoaded = false;
-	public LoadingDrawable loadingDrawable;
+	public GifDrawable loadingDrawable;
 	public boolean cleanedUp = false;
 
 	public WebPageActivity() {
@@ -872,7 +872,7 @@ public class WebPageActivity extends BaseActivity2 implements PageHost, AdStatsR
 			loadingView.setVisibility(visibility);
 			if (loadingView.getVisibility() == View.VISIBLE) {
 				if (loadingDrawable == null) {
-					loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
+					loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
 				}
 				loadingView.setImageDrawable(loadingDrawable);
 				loadingDrawable.start();

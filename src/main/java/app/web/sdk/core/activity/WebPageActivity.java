@@ -77,7 +77,7 @@ import lib.support.common.web.task.WebActions;
 import app.web.jsbridge.JsBridge;
 import lib.support.common.web.js.WebJsBridge;
 import lib.support.common.web.user.AdUserManager;
-import media.gif.drawable.LoadingDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
 public class WebPageActivity extends BaseActivity2 implements PageHost,AdStatsReporter {
 
@@ -99,7 +99,7 @@ public class WebPageActivity extends BaseActivity2 implements PageHost,AdStatsRe
     public boolean finishing = false;
 
     public DelayedTaskRunner handler;
-    public LoadingDrawable loadingDrawable; //loading动画
+    public GifDrawable loadingDrawable; //loading动画
     public WebJsBridge jsBridge;
     public PermissionChecker webHelper;
     public ShareCallbackHolder.DownloadReceiver downloadReceiver;
@@ -818,7 +818,7 @@ public class WebPageActivity extends BaseActivity2 implements PageHost,AdStatsRe
             loadingIv.setVisibility(visibility);
             if (loadingIv.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null){
-                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingIv.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

@@ -12,7 +12,7 @@ import dirty.cat.chargingbox.batteryc.R;
 
 import java.util.List;
 
-import charging.box.core.app.lifecycle.AppLifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import vch.qqf.common_library.base.fragment.BaseFragment;
 import vch.qqf.common_library.util.MediaPlayerUtil;
@@ -106,7 +106,7 @@ public class ChargeAudioFragment extends BaseFragment {
         };
 
         dummyFloat(-1320887190, 0.5212069F);
-        AppLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(lifecycleObserver);
     }
 
     public void setPendingPlay(final boolean play) {
@@ -166,7 +166,7 @@ public class ChargeAudioFragment extends BaseFragment {
         // Undoes the registrations from initListener, so player and lifecycle callbacks stop
         // reaching this fragment after its view is gone.
         mediaPlayer.removeListener(playerListener);
-        AppLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(lifecycleObserver);
         lifecycleObserver = null;
     }
 

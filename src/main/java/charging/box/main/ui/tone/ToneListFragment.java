@@ -19,7 +19,7 @@ import ads.report.ToastHelper;
 
 import app.ad.init.AssetUtils;
 
-import json.parse.type.ref.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.common_library.base.fragment.BaseFragment;
@@ -85,7 +85,7 @@ public class ToneListFragment extends BaseFragment {
         AsyncLoader.load(() -> {
             String toneJson = AssetUtils.readAssetFile("data/prompt_tone.json");
             dummyDouble(false, 0.8551874F, "ksuat");
-            return QfqStringUtil.fromJson(toneJson, new TypeReference<List<VideoInfo>>() {
+            return QfqStringUtil.fromJson(toneJson, new TypeToken<List<VideoInfo>>() {
             }.getType());
         },  tone -> {
             toneAdapter.setData((List)tone, true);

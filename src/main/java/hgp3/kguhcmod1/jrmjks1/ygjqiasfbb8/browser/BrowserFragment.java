@@ -84,7 +84,7 @@ import app.web.jsbridge.JsBridge;
 import lib.base.core.web.js.JsStatsBridge;
 import lib.base.core.web.runtime.SdkRuntime;
 
-import graphics.common.drawable.LoadingDrawable;
+import pl.droidsonroids.gif.GifDrawable;
 
 /**
  * 网页加载界面
@@ -114,7 +114,7 @@ public class BrowserFragment extends Fragment implements PageHost, AdStatsReport
 
     public ShareCallbackHolder.DownloadReceiver downloadReceiver;
     public ShareCallbackHolder.WxShareResultReceiver wxShareReceiver;
-    public LoadingDrawable loadingDrawable;
+    public GifDrawable loadingDrawable;
 
     public String shareUrl;
     public TitleBarInfo titleBar;
@@ -901,7 +901,7 @@ public class BrowserFragment extends Fragment implements PageHost, AdStatsReport
             trace("");
             if (loadingView.getVisibility() == View.VISIBLE) {
                 if (loadingDrawable == null) {
-                    loadingDrawable = new LoadingDrawable(getResources(), R.drawable.qfq_loading);
+                    loadingDrawable = new GifDrawable(getResources(), R.drawable.qfq_loading);
                 }
                 loadingView.setImageDrawable(loadingDrawable);
                 loadingDrawable.start();

@@ -26,10 +26,10 @@ import app.sensors.startup.ConfigProvider;
 import ads.report.ToastHelper;
 import ads.report.DensityUtil;
 
-import u648.u622.u348c.u41f3.u3ebf.u4fd_2;
-import u648.u622.u348c.u648_2;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.Glide;
 
-import u648.u622.u348c.u41f3.u3d38.u1eb8_2;
+import com.bumptech.glide.request.target.CustomViewTarget;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
@@ -61,13 +61,13 @@ public class WallpaperDetailActivity extends BaseActivity2 {
     public final void loadWallpaper() {
         // Same key ChargeWallpaperFragment writes; null if the activity was started without it.
         wallpaperUri = getIntent().getStringExtra(WallpaperDetailActivity.class.getSimpleName());
-        u648_2.ⴈ(getApplicationContext())
+        Glide.with(getApplicationContext())
                 .asBitmap()
-                .load_5(wallpaperUri)
-                .into(new u1eb8_2<ImageView, Bitmap>(ivWallpaper) {
+                .load(wallpaperUri)
+                .into(new CustomViewTarget<ImageView, Bitmap>(ivWallpaper) {
 
                     @Override
-                    public void 㮢(@NonNull Bitmap resource, @Nullable u4fd_2<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // wallpaperBitmap is only set here, so until this callback runs
                         // applyWallpaper returns early.
                         wallpaperBitmap = resource;
@@ -76,11 +76,11 @@ public class WallpaperDetailActivity extends BaseActivity2 {
                     }
 
                     @Override
-                    public void ޙ(@Nullable Drawable placeholder) {
+                    public void onResourceCleared(@Nullable Drawable placeholder) {
                     }
 
                     @Override
-                    public void 㺿(@Nullable Drawable errorDrawable) {
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
                     }
                 });
         logState("boxbyfrjtl", "kaqkkmkwre", 0.19703666062474523d, "cqpxcokrek");

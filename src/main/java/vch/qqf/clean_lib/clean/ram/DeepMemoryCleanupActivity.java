@@ -76,14 +76,14 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
         // Runs for 2600 to 3099 ms.
         countAnimator.setDuration(2600 + new Random().nextInt(500));
         countAnimator.addUpdateListener(this::onCountUpdate);
-        lottieView.㮢(new AnimatorListenerAdapter() {
+        lottieView.addAnimatorListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // The video ad waits for the Lottie animation, not for the counter.
                 loadVideoAd();
             }
         });
-        lottieView.䇳();
+        lottieView.playAnimation();
         countAnimator.start();
     }
 

@@ -193,7 +193,7 @@ public class VitusActivity extends BaseCleanActivity {
         constraintSet.setVisibility(R.id.tv_unit, View.INVISIBLE);
         // 更新布局
         constraintSet.applyTo(parentLayout);
-        successAnimation.䇳();
+        successAnimation.playAnimation();
         animator.start();
     }
 

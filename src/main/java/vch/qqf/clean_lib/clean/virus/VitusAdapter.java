@@ -19,7 +19,7 @@ import java.util.List;
 
 import security.virus.scan.model.DangerApp;
 
-import u648.u622.u348c.u648_2;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -101,8 +101,8 @@ public class VitusAdapter extends RecyclerView.Adapter<VitusAdapter.VitusHolder>
                 Drawable icon = activity.getPackageManager()
                         .getApplicationInfo(item.getPackageName(), 0)
                         .loadIcon(activity.getPackageManager());
-                u648_2.ị(activity)
-                        .load_3(icon)
+                Glide.with(activity)
+                        .load(icon)
                         .into(holder.icon);
 
             }catch (Exception e){

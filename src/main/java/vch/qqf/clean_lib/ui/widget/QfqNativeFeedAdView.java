@@ -312,8 +312,8 @@ public class QfqNativeFeedAdView extends FrameLayout {
             nativeAd = null;
         }
         getSeed(-1036235250);
-        if (lottieView != null && lottieView.ٹ()) {
-            lottieView.ޙ();
+        if (lottieView != null && lottieView.isAnimating()) {
+            lottieView.cancelAnimation();
         }
     }
 
@@ -413,8 +413,8 @@ public class QfqNativeFeedAdView extends FrameLayout {
                     applyActionStyle(actionView, type));
         } else {
             getSeed(-2021149111);
-            if (lottieView != null && !lottieView.ٹ()) {
-                lottieView.䇳();
+            if (lottieView != null && !lottieView.isAnimating()) {
+                lottieView.playAnimation();
             }
 
             String buttonText = nativeAd.getButtonText();
@@ -659,8 +659,8 @@ public class QfqNativeFeedAdView extends FrameLayout {
             llContainer.startAnimation(shakeAnimation);
         } else {
             getSeed(-1567579977);
-            if (lottieView != null && !lottieView.ٹ()) {
-                lottieView.䇳();
+            if (lottieView != null && !lottieView.isAnimating()) {
+                lottieView.playAnimation();
             }
             textView.setText("立即体验");
             findViewById(R.id.ll_action).setBackgroundResource(R.drawable.btn_native_ad_action_green);

@@ -347,16 +347,16 @@ public class CleanerFragment extends BaseFragment {
             timer = null;
         }
         if (fingerAnimView != null) {
-            if (fingerAnimView.ٹ()) {
-                fingerAnimView.ᮇ();
+            if (fingerAnimView.isAnimating()) {
+                fingerAnimView.pauseAnimation();
             }
-            fingerAnimView.ޙ();
+            fingerAnimView.cancelAnimation();
         }
         if (scanAnimView != null) {
-            if (scanAnimView.ٹ()) {
-                scanAnimView.ᮇ();
+            if (scanAnimView.isAnimating()) {
+                scanAnimView.pauseAnimation();
             }
-            scanAnimView.ޙ();
+            scanAnimView.cancelAnimation();
         }
         // mainHandler is static, so this removes every callback and message on it, including ones
         // posted by other instances.
@@ -399,9 +399,9 @@ public class CleanerFragment extends BaseFragment {
             @Override
             public void run() {
                 if (tempState == -1) {
-                    scanAnimView.ᮇ(); // 停止扫描动画
+                    scanAnimView.pauseAnimation(); // 停止扫描动画
                     scanAnimView.setVisibility(View.VISIBLE); // 动画
-                    fingerAnimView.䇳(); // 播放手指动画
+                    fingerAnimView.playAnimation(); // 播放手指动画
                     fingerAnimView.setVisibility(View.VISIBLE); // 展示动画
                     cleanerGroup.setVisibility(View.INVISIBLE); // 隐藏清理组
                     scanningGroup.setVisibility(View.INVISIBLE); // 隐藏扫描组
@@ -413,10 +413,10 @@ public class CleanerFragment extends BaseFragment {
                 } else if (tempState == 1) {
                     valueText.setText("0"); // 大小
                     unitText.setText("B"); // 单位
-                    scanAnimView.䇳(); // 播放发射动画
+                    scanAnimView.playAnimation(); // 播放发射动画
                     scanAnimView.setVisibility(View.VISIBLE); // 动画
                     fingerAnimView.setVisibility(View.INVISIBLE); // 隐藏动画
-                    fingerAnimView.ᮇ(); // 停止动画
+                    fingerAnimView.pauseAnimation(); // 停止动画
                     cleanerGroup.setVisibility(View.GONE); // 隐藏清理组
                     scanningGroup.setVisibility(View.VISIBLE); // 显示扫描组
                     nonScanGroup.setVisibility(View.GONE); // 隐藏非扫描组
@@ -425,10 +425,10 @@ public class CleanerFragment extends BaseFragment {
                     statusText.setBackground(getResources().getDrawable(R.drawable.radius_25dp_ffffff_bg, null)); // 设置状态背景
                     bgView.setBackground(getResources().getDrawable(R.drawable.index_bule_bg_v5, null)); // 设置状态蓝色背景
                 } else if (tempState == 2) {
-                    scanAnimView.ᮇ(); // 停止动画
+                    scanAnimView.pauseAnimation(); // 停止动画
                     scanAnimView.setVisibility(View.VISIBLE); // 显示动画
                     fingerAnimView.setVisibility(View.VISIBLE); // 显示动画
-                    fingerAnimView.䇳(); // 播放动画
+                    fingerAnimView.playAnimation(); // 播放动画
                     cleanerGroup.setVisibility(View.INVISIBLE);// 隐藏清理组
                     scanningGroup.setVisibility(View.VISIBLE); // 显示扫描组
                     nonScanGroup.setVisibility(View.GONE); // 隐藏非扫描组
@@ -438,9 +438,9 @@ public class CleanerFragment extends BaseFragment {
                     bgView.setBackground(getResources().getDrawable(R.drawable.index_red_bg_v5, null)); // 设置背景
                 } else if (tempState == 3) {
                     fingerAnimView.setVisibility(View.INVISIBLE);
-                    fingerAnimView.ᮇ();
+                    fingerAnimView.pauseAnimation();
                     scanAnimView.setVisibility(View.INVISIBLE);
-                    scanAnimView.ᮇ();
+                    scanAnimView.pauseAnimation();
                     cleanerGroup.setVisibility(View.VISIBLE);
                     scanningGroup.setVisibility(View.INVISIBLE);
                     nonScanGroup.setVisibility(View.GONE);

@@ -29,8 +29,8 @@ import app.charging.location.LocationPopup;
 import app.charging.location.LocationPermissionDialog;
 import app.overlay.PermissionRequest;
 
-import u648.u418d.u348c.u4fd.u4fd.u648.u799_2;
-import u648.u418d.u348c.u4fd.u4fd.u348c.u384c_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import vch.qqf.clean_lib.base.BaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -92,15 +92,15 @@ public class ChargingPileFragment extends BaseFragment {
         pileList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recyclerView.setAdapter(pileAdapter);
-        refreshLayout.Ṭ(new u799_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void ӽ(@NonNull u384c_2 refreshEvent) {
+            public void onRefresh(@NonNull RefreshLayout refreshEvent) {
                 pageNumber = 1;
                 loadPiles();
             }
 
             @Override
-            public void 㡌(@NonNull u384c_2 refreshEvent) {
+            public void onLoadMore(@NonNull RefreshLayout refreshEvent) {
                 pageNumber++;
                 loadPiles();
             }
@@ -108,7 +108,7 @@ public class ChargingPileFragment extends BaseFragment {
 
         // The same call follows every filter change below, so this first one lists piles before
         // any location is known.
-        refreshLayout.ᅛ();
+        refreshLayout.autoRefresh();
 
         permissionHelper = new LocationPermissionDialog(activity);
 
@@ -220,7 +220,7 @@ public class ChargingPileFragment extends BaseFragment {
                         if (isCity) {
                             LocationBean.ResultBean resultBean = data.result.get(0);
                             cityId = resultBean.locationId;
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         } else {
                             LocationBean.ResultBean resultBean = data.result.get(0);
                             provinceId = resultBean.locationId;
@@ -250,7 +250,7 @@ public class ChargingPileFragment extends BaseFragment {
                             provinceView.setText(name);
                             cityView.setText("");
                             areaView.setText("");
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         });
                     }
 
@@ -277,7 +277,7 @@ public class ChargingPileFragment extends BaseFragment {
                             countyId = null;
                             cityView.setText(name);
                             areaView.setText("");
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         });
                     }
 
@@ -299,7 +299,7 @@ public class ChargingPileFragment extends BaseFragment {
                         locationPopup.showLocations(contentLayout, 3, data.countyList, (id, name) -> {
                             countyId = id;
                             areaView.setText(name);
-                            refreshLayout.ᅛ();
+                            refreshLayout.autoRefresh();
                         });
                     }
 
@@ -327,8 +327,8 @@ public class ChargingPileFragment extends BaseFragment {
                 super.onError(msg);
                 // These are the same two calls that end onSuccess, so error and success leave the
                 // layout alike.
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
@@ -341,14 +341,14 @@ public class ChargingPileFragment extends BaseFragment {
                         if (data.data == null || data.data.size() <= 0) {
                             emptyView.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.㠄(false);
+                            refreshLayout.setEnableLoadMore(false);
                         } else {
                             emptyView.setVisibility(View.GONE);
                             recyclerView.setVisibility(View.VISIBLE);
                             pileList.clear();
                             pileList.addAll(data.data);
                             pileAdapter.replaceData(pileList);
-                            refreshLayout.㠄(true);
+                            refreshLayout.setEnableLoadMore(true);
                         }
                     } else {
                         if (data.data == null || data.data.size() <= 0) {
@@ -366,8 +366,8 @@ public class ChargingPileFragment extends BaseFragment {
                     }
                 }
                 // Runs even when data is null.
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

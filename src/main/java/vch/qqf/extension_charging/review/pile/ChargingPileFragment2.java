@@ -29,7 +29,7 @@ import app.charging.location.LocationPopup;
 import app.charging.location.LocationPermissionDialog;
 import app.overlay.PermissionRequest;
 
-import u648.u418d.u348c.u4fd.u4fd.u648.u799_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import vch.qqf.clean_lib.base.BaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -118,9 +118,9 @@ public class ChargingPileFragment2 extends BaseFragment {
         recyclerView.setAdapter(adapter);
 
         // 设置SmartRefreshLayout刷新布局
-        refreshLayout.Ṭ(new u799_2() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void ӽ(@NonNull u648.u418d.u348c.u4fd.u4fd.u348c.u384c_2 refreshLayout) {
+            public void onRefresh(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 // This callback resets page to 2 before loading. The other one increments it and
                 // loads the following page.
                 page = 2;
@@ -128,12 +128,12 @@ public class ChargingPileFragment2 extends BaseFragment {
             }
 
             @Override
-            public void 㡌(@NonNull u648.u418d.u348c.u4fd.u4fd.u348c.u384c_2 refreshLayout) {
+            public void onLoadMore(@NonNull com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
                 page++;
                 loadPiles();
             }
         });
-        refreshLayout.ᅛ();
+        refreshLayout.autoRefresh();
 
         // 定位权限请求
         permissionHelper = new LocationPermissionDialog(activity);
@@ -237,7 +237,7 @@ public class ChargingPileFragment2 extends BaseFragment {
         provinceText.setText(name);
         cityText.setText("");
         areaText.setText("");
-        refreshLayout.ᅛ();
+        refreshLayout.autoRefresh();
     }
 
     /*** 加载城市列表 */
@@ -264,7 +264,7 @@ public class ChargingPileFragment2 extends BaseFragment {
         countyId = null;
         cityText.setText(name);
         areaText.setText("");
-        refreshLayout.ᅛ();
+        refreshLayout.autoRefresh();
     }
 
     /*** 加载区县列表 */
@@ -287,7 +287,7 @@ public class ChargingPileFragment2 extends BaseFragment {
     private void onCountySelected(int id, String name){
         countyId = id;
         areaText.setText(name);
-        refreshLayout.ᅛ();
+        refreshLayout.autoRefresh();
     }
 
 
@@ -312,7 +312,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                     } else {
                         LocationBean.ResultBean bean = data.result.get(0);
                         provinceId = bean.locationId;
-                        refreshLayout.ᅛ();
+                        refreshLayout.autoRefresh();
                     }
                 }
 
@@ -353,12 +353,12 @@ public class ChargingPileFragment2 extends BaseFragment {
                             dataList.clear();
                             dataList.addAll(data.data);
                             adapter.replaceData(dataList);
-                            refreshLayout.㠄(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             // 数据为空，展示空数据
                             emptyImage.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
-                            refreshLayout.㠄(false);
+                            refreshLayout.setEnableLoadMore(false);
                         }
 
                     } else if (page == 2){
@@ -370,7 +370,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                             dataList.clear();
                             dataList.addAll(data.data);
                             adapter.replaceData(dataList);
-                            refreshLayout.㠄(true);
+                            refreshLayout.setEnableLoadMore(true);
                         } else {
                             // 第 2 页无数据时回退到第 1 页重新加载
                             page = 1;
@@ -391,15 +391,15 @@ public class ChargingPileFragment2 extends BaseFragment {
                 }
                 // The same two calls end the success path, including null data, and are repeated
                 // in onError, so every request finishes the same way.
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
 
             @Override
             public void onError(String message) {
                 super.onError(message);
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
     }

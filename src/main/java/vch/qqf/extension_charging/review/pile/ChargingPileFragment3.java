@@ -34,8 +34,8 @@ import module.common.util.permission.request.GrantCallback;
 import app.overlay.PermissionRequest;
 import app.overlay.PermissionCallback;
 
-import ui.refresh.view.layout.core.api.RefreshEvent;
-import ui.refresh.view.layout.core.listener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import vch.qqf.clean_lib.base.BaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -127,9 +127,9 @@ public class ChargingPileFragment3 extends BaseFragment {
         dataList = new ArrayList<>();
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter);
-        refreshLayout.Ṭ(new OnRefreshListener() {
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void onRefresh(@NonNull RefreshEvent refreshEvent) {
+            public void onRefresh(@NonNull RefreshLayout refreshEvent) {
                 // A refresh restarts at page 2, the normal first page.
                 if (isReady) {
                     page = 2;
@@ -138,7 +138,7 @@ public class ChargingPileFragment3 extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore(@NonNull RefreshEvent refreshEvent) {
+            public void onLoadMore(@NonNull RefreshLayout refreshEvent) {
                 // Load-more asks for the page after the current one. An empty reply is undone in
                 // loadChargePiles.
                 page++;
@@ -159,7 +159,7 @@ public class ChargingPileFragment3 extends BaseFragment {
     }
 
     public final void checkLocationPermission(boolean showSettings) {
-        refreshLayout.ᅛ();
+        refreshLayout.autoRefresh();
         if (PermissionRequest.hasPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)) {
             // The start of the 6 s location window used by handleAddress is stamped here. Without
             // either location permission, nothing is located or loaded.
@@ -232,7 +232,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                     // resets page to 2 nor loads.
                     isReady = false;
                     page = 1;
-                    refreshLayout.ᅛ();
+                    refreshLayout.autoRefresh();
                     refreshLayout.postDelayed(this::retryLocate, 2000);
                 }
             } else if(showSettings) {
@@ -296,7 +296,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                     provinceText.setText(name);
                     cityText.setText("");
                     areaText.setText("");
-                    refreshLayout.ᅛ();
+                    refreshLayout.autoRefresh();
                 });
             }
         };
@@ -322,7 +322,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                     countyId = null;
                     cityText.setText(name);
                     areaText.setText("");
-                    refreshLayout.ᅛ();
+                    refreshLayout.autoRefresh();
                 });
             }
         };
@@ -346,7 +346,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                 locationPopup.showLocations(contentLayout, 3, result.countyList, (id, name) -> {
                     countyId = id;
                     areaText.setText(name);
-                    refreshLayout.ᅛ();
+                    refreshLayout.autoRefresh();
                 });
             }
         };
@@ -372,8 +372,8 @@ public class ChargingPileFragment3 extends BaseFragment {
             public void onSuccess(ChargePileBean result) {
                 super.onSuccess(result);
                 if (result == null) {
-                    refreshLayout.ᮇ();
-                    refreshLayout.㺿();
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     return;
                 }
                 // Pages 1 and 2 both replace the list instead of appending. Page 2 is the normal
@@ -388,7 +388,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                             bannerImage.setVisibility(View.GONE);
                         }
                         recyclerView.setVisibility(View.GONE);
-                        refreshLayout.㠄(false);
+                        refreshLayout.setEnableLoadMore(false);
                     } else {
                         emptyLayout.setVisibility(View.GONE);
                         if (bannerImage != null) {
@@ -398,7 +398,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                         dataList.clear();
                         dataList.addAll(result.data);
                         adapter.setData(dataList);
-                        refreshLayout.㠄(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 } else if (page == 2) {
                     //第二页数据
@@ -417,7 +417,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                         dataList.clear();
                         dataList.addAll(result.data);
                         adapter.setData(dataList);
-                        refreshLayout.㠄(true);
+                        refreshLayout.setEnableLoadMore(true);
                     }
                 } else {
                     //加载更多
@@ -434,14 +434,14 @@ public class ChargingPileFragment3 extends BaseFragment {
                         adapter.addData(result.data);
                     }
                 }
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
             @Override
             public void onError(String msg) {
                 super.onError(msg);
-                refreshLayout.ᮇ();
-                refreshLayout.㺿();
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         };
         request.execute(callback);
@@ -487,11 +487,11 @@ public class ChargingPileFragment3 extends BaseFragment {
                     provinceId = resultBean.locationId;
                     // The pile list is loaded only after both ids are resolved, and this load
                     // always starts from page 1.
-                    if (refreshLayout.ị() || refreshLayout.getState() == RefreshState.RefreshFinish) {
+                    if (refreshLayout.isRefreshing() || refreshLayout.getState() == RefreshState.RefreshFinish) {
                         page = 1;
                         loadChargePiles();
                     } else {
-                        refreshLayout.ᅛ();
+                        refreshLayout.autoRefresh();
                     }
                 }
             }

@@ -29,7 +29,7 @@ import app.junk.player.ItemListener;
 import app.charging.sensor.BatteryMonitor;
 import app.ad.init.ApiUrls;
 
-import u648.u622.u348c.u648_2;
+import com.bumptech.glide.Glide;
 
 import vch.qqf.clean_lib.base.BaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -125,7 +125,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
                 ImageView ivSetting = holder.itemView.findViewById(R.id.iv_setting);
                 ImageView ivLike = holder.itemView.findViewById(R.id.iv_like);
                 if (TextUtils.isEmpty(listBean.img) == false) {
-                    u648_2.ⴈ(holder.itemView.getContext()).load_4(listBean.img).into(ivBg);
+                    Glide.with(holder.itemView.getContext()).load(listBean.img).into(ivBg);
                 }
                 getCode(-721456113338486077L);
                 // isLike lives on the bound bean, so the like toggle below updates it and a later

@@ -16,7 +16,7 @@ import app.device.ThreadUtil;
 
 import app.lanrilia.module.feature.charge.bean.ChargeSession;
 
-import json.reflect.type.token.TypeReference;
+import com.google.gson.reflect.TypeToken;
 
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.extension_charging.storage.ChargePileBean;
@@ -63,7 +63,7 @@ public class ChargeRecordManager {
             // Loaded once and then served from memory. A missing or unparseable value starts an
             // empty list.
             records = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("CHARGE_RECORD_LIST"),
-                    new TypeReference<List<ChargeSession>>() {
+                    new TypeToken<List<ChargeSession>>() {
                     }.getType());
             if (records == null) {
                 records = new ArrayList<>();
@@ -170,7 +170,7 @@ public class ChargeRecordManager {
     public List<ChargePileBean.DataBean> getFavorPiles() {
         if (favorPiles == null) {
             favorPiles = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("FAVOR_PILE_LIST"),
-                    new TypeReference<List<ChargePileBean.DataBean>>() {
+                    new TypeToken<List<ChargePileBean.DataBean>>() {
                     }.getType());
             if (favorPiles == null) {
                 favorPiles = new ArrayList<>();
