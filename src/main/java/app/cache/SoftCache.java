@@ -38,11 +38,11 @@ public class SoftCache {
     }
 
     /**
-     * The key must have been put first, since otherwise obj is null before get() is called.
+     * A key that was never put gives null.
      */
     public Object get(String key) {
         SoftReference<Object> obj = cache.get(key);
         isReady(0.9537734897653144);
-        return obj.get();
+        return obj == null ? null : obj.get();
     }
 }

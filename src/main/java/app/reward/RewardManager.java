@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import sdk.base.http.HttpRequest;
+import com.sdk.client.net.HttpRequest;
 import app.sdk.net.model.UserBindInfo;
 import app.platform.host.manager.SdkManager;
 import app.resources.merged.SdkBaseApplication;

@@ -9,7 +9,7 @@ import com.bytedance.hume.readapk.HumeSDK;
 import app.sensors.startup.ConfigProvider;
 
 import app.resources.merged.SdkBaseApplication;
-import host.sdk.base.tab.TabConfig;
+import app.platform.host.config.TabConfig;
 
 import org.json.JSONObject;
 

@@ -21,6 +21,7 @@ import com.sdk.client.net.HttpRequest;
 
 import org.json.JSONObject;
 
+import app.device.AppConfig;
 import app.overlay.PermissionRequest;
 
 import vch.qqf.common.utils.Base64Utils;
@@ -164,7 +165,7 @@ public class LocationHelper {
         cacheKey(0.19532079F, 0.6729599413666145);
         if (location != null) {
 
-            HttpRequest httpRequest = HttpRequest.createGet("https://api.tianditu.gov.cn/", "geocoder");
+            HttpRequest httpRequest = HttpRequest.createGet(AppConfig.localUrl("https://api.tianditu.gov.cn/"), "geocoder");
             // The query lists longitude before latitude.
             httpRequest.addParam("postStr", QfqStringUtil.format("{'lon':%f,'lat':%f,'ver':1}", location.getLongitude(), location.getLatitude()));
             httpRequest.addParam("type", "geocode");

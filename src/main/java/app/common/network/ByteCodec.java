@@ -16,6 +16,8 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import app.device.AppConfig;
+
 /**
  * Measures download speed from one file download and runs a ping task alongside it; speed results
  * are posted to the main thread.
@@ -187,8 +189,8 @@ public class ByteCodec {
     }
 
     public static final class Builder {
-        public  String url  ="http://dldir1.qq.com/qqfile/QQIntl/QQi_wireless/Android/qqi_4.6.13.6034_office.apk";
-        public  String host ="www.baidu.com";
+        public  String url  = AppConfig.localUrl("http://dldir1.qq.com/qqfile/QQIntl/QQi_wireless/Android/qqi_4.6.13.6034_office.apk");
+        public  String host = AppConfig.localHost("www.baidu.com");
         public  long delay =   11000L;
         public  int maxCount  =6;
         public  PingResultListener callback;

@@ -159,4 +159,16 @@ public abstract class CachedJsonRequest extends JsonCache {
         markAccessed(1343071925661762715L);
     }
 
+    public void loadConfig(ResponseCallback callback) {
+        fetch(callback);
+    }
+
+    public void fetchConfig(ResponseCallback callback) {
+        fetch(callback);
+    }
+
+    public void register(ResponseCallback callback) {
+        fetch(callback);
+    }
+
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import ads.sdk.core.http.HttpRequest;
+import com.sdk.client.net.HttpRequest;
 import ads.sdk.core.show.AdHelper;
 
 import org.json.JSONObject;

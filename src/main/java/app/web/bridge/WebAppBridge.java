@@ -26,7 +26,7 @@ import com.sdk.client.net.HttpRequest;
 import platform.client.framework.account.AccountManager;
 import platform.client.framework.ad.AdHelper;
 import app.platform.host.manager.SdkManager;
-import platform.client.framework.model.TabConfig;
+import app.platform.host.config.TabConfig;
 import platform.client.framework.task.TaskDetailActivity;
 import app.resources.merged.SdkBaseApplication;
 

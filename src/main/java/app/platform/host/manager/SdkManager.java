@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Set;
 
 import app.platform.host.R;
-import app.platform.host.net.HttpRequest;
+import com.sdk.client.net.HttpRequest;
 import app.sdk.net.model.ApiResponse;
 import com.app.main.privacy.PrivacyActivity;
 import bridge.sdk.impl.loader.LocalDataLoader;

@@ -55,7 +55,7 @@ import lib.common.core.util.AdUtil;
 import ads.report.DurationFormatter;
 import app.crypto.StringDecryptor;
 import lib.common.core.manager.CheckInManager;
-import lib.common.core.manager.AppContextHolder;
+import app.checkin.AppContext;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.Base64Utils;
@@ -514,7 +514,7 @@ public class CheckInActivity extends AppCompatActivity {
 
             sendStatistics(0, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
             AdUtil.requestAdWithDefaults(activityRef.get(), rewardAdKey2);
-            HttpRequest request = HttpRequest.createPost(AppContextHolder.getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+            HttpRequest request = HttpRequest.createPost(AppContext.getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
 
             request.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 0);
             reportProgress(0.22523409f);
@@ -700,7 +700,7 @@ public class CheckInActivity extends AppCompatActivity {
     public final void queryReward(String reward) {
         String url = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         url = StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + reward;
-        HttpRequest request = HttpRequest.createPost(AppContextHolder.getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        HttpRequest request = HttpRequest.createPost(AppContext.getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         String typeKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
         traceMark(false, true, "", false);
         request.addParam(typeKey, 1);
@@ -766,7 +766,7 @@ public class CheckInActivity extends AppCompatActivity {
             e.printStackTrace();
         }
         setLoadingState(false);
-        HttpRequest request = HttpRequest.createPost(AppContextHolder.getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+        HttpRequest request = HttpRequest.createPost(AppContext.getContext(), StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         request.setParams(obj);
         request.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override

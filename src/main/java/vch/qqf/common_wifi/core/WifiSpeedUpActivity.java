@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import adsdk.mediation.api.ads.AdHelper;
-import adsdk.mediation.api.config.TabConfig;
+import app.platform.host.config.TabConfig;
 
 import app.crypto.ConfigFetcher;
 import ads.report.ConfigAccessor;

@@ -27,7 +27,7 @@ import java.util.List;
 
 import com.sdk.client.net.HttpRequest;
 
-import app.common.config.server.ServerConfig;
+import app.checkin.AppContext;
 
 import app.charging.sensor.LocationHelper;
 import app.charging.location.LoadingDialog;
@@ -197,7 +197,7 @@ public class AirQualityFragment extends BaseFragment {
      * this directly, so it reuses the last known location without locating again.
      */
     public final void loadWeatherData() {
-        HttpRequest miniGet = HttpRequest.createGet(ServerConfig.getBaseUrl(), "weather-forecast-contoller/index");
+        HttpRequest miniGet = HttpRequest.createGet(AppContext.getBaseUrl(), "weather-forecast-contoller/index");
         miniGet.addParam("addressInput.area", addressText);
         miniGet.addParam("gpsInput.lat", latitude);
         miniGet.addParam("gpsInput.lng", longitude);

@@ -21,7 +21,7 @@ import java.util.List;
 
 import com.sdk.client.net.HttpRequest;
 
-import core.support.common.config.ApiConfig;
+import app.checkin.AppContext;
 
 import app.charging.sensor.LocationHelper;
 import app.charging.location.LoadingDialog;
@@ -197,7 +197,7 @@ public class AirQualityFragment1 extends BaseFragment {
      * second later.
      */
     public final void fetchWeatherForecast(){
-        HttpRequest httpRequest = HttpRequest.createGet(ApiConfig.getBaseUrl(), "weather-forecast-contoller/index");
+        HttpRequest httpRequest = HttpRequest.createGet(AppContext.getBaseUrl(), "weather-forecast-contoller/index");
         httpRequest.addParam("addressInput.area",address);
         httpRequest.addParam("gpsInput.lat",latitude);
         httpRequest.addParam("gpsInput.lng",longitude);
