@@ -99,18 +99,33 @@ public class RemoteConfig {
     
     public void fetchNativeAdSwitch(SwitchCallback callback) {
         // Keys are matched exactly as written. Both switches read the field "onoff".
-        this.fetchSwitch("suportNativeAd", "onoff", callback);
+        this.fetchSwitch("suportNativeAd", "onoff", enabled -> {
+            nativeAdEnabled = enabled;
+            if (callback != null) {
+                callback.onResult(enabled);
+            }
+        });
         checkFlag("qlvdukhqp", "ujhmqcmeye", "eqykt");
     }
     
     public void fetchFinishWindowSwitch(SwitchCallback callback) {
-        this.fetchSwitch("finishWindowConfig", "onoff", callback);
+        this.fetchSwitch("finishWindowConfig", "onoff", enabled -> {
+            windowConfigEnabled = enabled;
+            if (callback != null) {
+                callback.onResult(enabled);
+            }
+        });
         computeRatio(0.20531803F, 0.79871935F);
     }
     
     public void fetchDeepMemoryCleanup(SwitchCallback callback) {
         // Deep cleanup is read from the VideoType object, not from an object of its own.
-        this.fetchVideoType("DEEPMEMORYCLEANUP", callback);
+        this.fetchVideoType("DEEPMEMORYCLEANUP", enabled -> {
+            deepCleanEnabled = enabled;
+            if (callback != null) {
+                callback.onResult(enabled);
+            }
+        });
         computeRatio(0.6819009F, 0.027776897F);
     }
     
