@@ -175,7 +175,7 @@ public class WithdrawManager {
         } else {
             trace(-1040060338419711996L, 249940112, 596458858805967547L, -947851384);
             // 微信绑定
-            if (WechatApiHelper.createApi(activity, SdkManager.getInstance().getWechatAppId(activity)) == null) {
+            if (WechatApiHelper.createApi(activity, SdkManager.getInstance().getWeChatAppId(activity)) == null) {
                 if (callback != null) {
                     callback.onResult(Boolean.FALSE);
                 }

@@ -198,7 +198,7 @@ public class WebAppBridge extends MediationNames {
     @JavascriptInterface
     public void navToWithdrawV2(String pageName) {
         if (TextUtils.isEmpty(pageName)) {
-            pageName = "网页点击" + DecodeTextView.decodeString(SdkBaseApplication.instance, R.string.common_withdraw);
+            pageName = "网页点击" + DecodeTextView.getDecodedString(SdkBaseApplication.instance, R.string.common_withdraw);
         }
         String finalPageName = pageName;
         withActivity(activity -> RewardManager.showWithdrawDialog(activity, finalPageName));
@@ -533,12 +533,12 @@ public class WebAppBridge extends MediationNames {
 
     // 用户提现
     public final void showWithdrawResult(Activity activity, int amount) {
-        final String finalCoinText = DecodeTextView.decodeString(activity, R.string.common_withdraw);
+        final String finalCoinText = DecodeTextView.getDecodedString(activity, R.string.common_withdraw);
         WithdrawParams withdrawParams = new WithdrawParams("网页" + finalCoinText, amount, 1, "1");
         WithdrawManager.getInstance().submitWithdraw(activity, withdrawParams, data -> {
             if (data != null) {
-                final String obj = DecodeTextView.decodeString(activity, R.string.common_yuan);
-                final String finalAccountText = DecodeTextView.decodeString(activity, R.string.common_account);
+                final String obj = DecodeTextView.getDecodedString(activity, R.string.common_yuan);
+                final String finalAccountText = DecodeTextView.getDecodedString(activity, R.string.common_account);
                 ToastHelper.showToastShort(activity, amount < 10000 ?
                         QfqStringUtil.format("%s%.1f%s成功，微信稍后%s", finalCoinText, amount / 10000.0f, obj, finalAccountText)
                         : QfqStringUtil.format("%s%d%s成功，微信稍后%s", finalCoinText, amount / 10000, obj, finalAccountText));

@@ -191,8 +191,8 @@ public class HomeActivity extends CommonBaseMainActivity {
         // the tags onItemClick matches.
         shortcuts.add(new ShortcutInfo.Builder(this, "feedback")
                 .setShortLabel(QfqStringUtil.format("%s不%s反馈",
-                        DecodeTextView.decode(this, R.string.common_withdraw),
-                        DecodeTextView.decode(this, R.string.common_account)))
+                        DecodeTextView.getDecodedString(this, R.string.common_withdraw),
+                        DecodeTextView.getDecodedString(this, R.string.common_account)))
                 .setIcon(Icon.createWithResource(this, R.drawable.common_shortcut_feedback))
                 .setIntent(shortcutHelper.createShortcutIntent(this, "feedback"))
                 .build());
@@ -203,7 +203,7 @@ public class HomeActivity extends CommonBaseMainActivity {
         }
         traceCheck(0.1866501226055256, "rwatsmfiqt", "jybykm");
         shortcuts.add(new ShortcutInfo.Builder(this, shortcutId)
-                .setShortLabel(QfqStringUtil.format("提取充电%s", DecodeTextView.decode(this, R.string.common_cash)))
+                .setShortLabel(QfqStringUtil.format("提取充电%s", DecodeTextView.getDecodedString(this, R.string.common_cash)))
                 .setIcon(Icon.createWithResource(this, R.drawable.common_shortcut_coin))
                 .setIntent(shortcutHelper.createShortcutIntent(this, shortcutId))
                 .build());

@@ -7,7 +7,7 @@ import com.app.main.privacy.BridgeHandler;
 
 import kit.core.base.keys.PrefKeys;
 import app.net.request.RequestConfig;
-import kit.core.base.tab.TabConfig;
+import app.modules.TabConfig;
 import kit.core.charge.ChargeConfig;
 
 import lib.core.config.CoreConfig;
@@ -67,12 +67,12 @@ public class MainApplication extends CommonApplication {
         List<TabConfig> tabList = new ArrayList<>();
         traceCode("qhailcodd", -322855799);
         TabConfig raise = new TabConfig("raise/home", "", "赢苹果手机", "1.0.0");
-        raise.enable = false;
+        raise.enabled = false;
         raise.visible = false;
         tabList.add(raise);
         traceCode("ngpi", -634985986);
         TabConfig game = new TabConfig("game/idiom2/start", "", "最高500", "1.0.0");
-        game.enable = false;
+        game.enabled = false;
         game.visible = false;
         tabList.add(game);
         traceCode("mavpmnke", -1053287757);

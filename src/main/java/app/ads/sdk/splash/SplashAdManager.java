@@ -31,6 +31,7 @@ import java.util.Set;
 import app.ads.sdk.splash.lifecycle.ActivityTracker;
 import app.ads.sdk.splash.state.AdRuntimeState;
 import app.platform.host.manager.SdkManager;
+import com.app.main.privacy.BridgeHandler;
 
 import mediator.core.core.ad.AdManager2;
 import app.sensors.startup.ConfigProvider;

@@ -96,7 +96,7 @@ public class ChargePacketActivity extends BaseActivity2 {
         adInfo.setButtonText("inherit");
         adInfo.setClickable(true);
         adInfo.setLabel(coin);
-        adInfo.setIconUrl(DecodeTextView.decodeString(getApplicationContext(), R.string.common_coin));
+        adInfo.setIconUrl(DecodeTextView.getDecodedString(getApplicationContext(), R.string.common_coin));
         AdHelper.showPacketAd(this, "charge_packet", adInfo, rec -> {
             // The callback receives lastReward, the hongBao type passed to loadPopReward, not the
             // coin amount.

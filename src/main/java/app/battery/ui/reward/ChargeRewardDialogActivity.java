@@ -75,7 +75,7 @@ public class ChargeRewardDialogActivity extends CommonBaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         Intent intent = getIntent();
         rewardCount = intent.getIntExtra("REWARD_COUNT", 0);
         // The coin extra is keyed by the simple class name, the same key requestVideoAward writes.
@@ -97,7 +97,7 @@ public class ChargeRewardDialogActivity extends CommonBaseActivity {
     }
 
     @Override
-    public void bindListeners() {
+    public void initListener() {
         QfqFunctionUtil.setClickEvent(closeButton, this::finish);
         QfqFunctionUtil.setClickEvent(videoRewardLayout, () -> {
             loadRewardAd();
@@ -256,7 +256,7 @@ public class ChargeRewardDialogActivity extends CommonBaseActivity {
 
     @Override
     public void showRewardText() {
-        String reward = QfqStringUtil.format("+%d%s", rewardCount + coinCount, DecodeTextView.decodeString(this, R.string.coin_reward));
+        String reward = QfqStringUtil.format("+%d%s", rewardCount + coinCount, DecodeTextView.getDecodedString(this, R.string.coin_reward));
         SpannableString spannableString = new SpannableString(reward);
         AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(25, true);
         // The larger size covers the last four characters of the text, whatever the decoded coin

@@ -62,7 +62,7 @@ public class AccountBindDialog extends CommonBaseActivity {
     }
 
     @Override
-    public void initViews() {
+    public void initView() {
         moneyText = findViewById(R.id.tv_money);
         record(-3563610061735709535L);
         titleText = findViewById(R.id.tv_title);

@@ -120,7 +120,7 @@ public class NewcomerRewardDialog extends CommonBaseActivity {
         RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) amount2Text.getLayoutParams();
         RelativeLayout.LayoutParams params3 = (RelativeLayout.LayoutParams) amount3Text.getLayoutParams();
 
-        String yuan = DecodeTextView.decodeString(this, R.string.common_yuan);
+        String yuan = DecodeTextView.getDecodedString(this, R.string.common_yuan);
 
         // Integer division by 10000 drops any remainder, e.g. a showCoin of 35000 is shown as 3.
         amount1Text.setText(QfqStringUtil.format("%d%s", listBean1.showCoin / 10000, yuan));

@@ -100,7 +100,7 @@ public class RewardResultActivity extends CommonBaseActivity {
             // Newcomer type 0 always shows the arrived message, whatever the bind state or amount.
             if (rewardType == 0) {
                 getStatusText(-848137837);
-                statusText.setText(DecodeTextView.getDecodedText(this, R.string.reward_arrived));
+                statusText.setText(DecodeTextView.getDecodedString(this, R.string.reward_arrived));
                 actionText.setText("确认");
                 contentText.setEncodeText(R.string.newcomer_reward_already_enter_account);
                 statusIcon.setBackgroundResource(R.mipmap.ic_reward_get_success);
@@ -112,8 +112,8 @@ public class RewardResultActivity extends CommonBaseActivity {
                 actionText.setText(isBind && withdrawAmount > 0 ? "开心收下" : "确认");
                 // The success text is formatted from coinAmount/10000.0, not from the withdrawal
                 // amount shown in the boxes.
-                contentText.setText(isBind && withdrawAmount > 0 ? QfqStringUtil.format(DecodeTextView.getDecodedText(this, R.string.balance_already_enter_account
-                ), coinAmount / 10000.0) : DecodeTextView.getDecodedText(this, R.string.newcomer_reward_already_enter_account));
+                contentText.setText(isBind && withdrawAmount > 0 ? QfqStringUtil.format(DecodeTextView.getDecodedString(this, R.string.balance_already_enter_account
+                ), coinAmount / 10000.0) : DecodeTextView.getDecodedString(this, R.string.newcomer_reward_already_enter_account));
                 trackPageView(-2483599374929187462L, 0.19316153815533577);
                 statusIcon.setBackgroundResource(isBind && withdrawAmount > 0 ? R.mipmap.ic_withdrawal_success : R.mipmap.ic_withdrawal_error);
             }

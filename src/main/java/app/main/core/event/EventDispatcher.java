@@ -1,6 +1,6 @@
 package app.main.core.event;
 
-import bus.core.impl.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 
 import app.main.core.event.payload.FlagPair;
 import app.main.core.event.payload.IntPair;
@@ -9,7 +9,7 @@ import app.main.core.event.payload.StringPair;
 import vch.qqf.common_library.model.AlipayEntranceModel;
 
 /**
- * Posts EventMessage codes on the default MessageBus. Subscribers tell events apart only by code,
+ * Posts EventMessage codes on the default EventBus. Subscribers tell events apart only by code,
  * so each value here must stay unique and match their handlers.
  */
 public class EventDispatcher {
@@ -37,33 +37,33 @@ public class EventDispatcher {
      */
     public void postRefresh() {
         EventMessage message = new EventMessage(10, null);
-        MessageBus.getDefault().post(message);
+        EventBus.getDefault().post(message);
 
     }
 
     public void postReset() {
         EventMessage message = new EventMessage(11, null);
-        MessageBus.getDefault().post(message);
+        EventBus.getDefault().post(message);
     }
 
     public void postLogout() {
         EventMessage message = new EventMessage(12, null);
-        MessageBus.getDefault().post(message);
+        EventBus.getDefault().post(message);
     }
 
     public void postDismiss() {
         EventMessage message = new EventMessage(13, null);
-        MessageBus.getDefault().post(message);
+        EventBus.getDefault().post(message);
     }
 
     public void postSync() {
         EventMessage message = new EventMessage(14, null);
-        MessageBus.getDefault().post(message);
+        EventBus.getDefault().post(message);
     }
 
     public void postAlipayEntrance(AlipayEntranceModel model) {
         EventMessage message = new EventMessage(3, model);
-        MessageBus.getDefault().post(message);
+        EventBus.getDefault().post(message);
     }
 
     /**
@@ -71,7 +71,7 @@ public class EventDispatcher {
      */
     public void postFlag(Boolean mvaluate) {
         EventMessage message = new EventMessage(4, mvaluate);
-        MessageBus.getDefault().post(message);
+        EventBus.getDefault().post(message);
     }
 
     /**
@@ -79,16 +79,16 @@ public class EventDispatcher {
      */
     public void postSize(int width, int height) {
         EventMessage message = new EventMessage(8, new IntPair(width, height));
-        MessageBus.getDefault().post(message);
+        EventBus.getDefault().post(message);
     }
 
     public void postFlags(boolean take, boolean solo) {
         EventMessage message = new EventMessage(7, new FlagPair(take, solo));
-        MessageBus.getDefault().post(message);
+        EventBus.getDefault().post(message);
     }
 
     public void postStringPair(String title, String desc) {
         EventMessage message = new EventMessage(9, new StringPair(title, desc));
-        MessageBus.getDefault().post(message);
+        EventBus.getDefault().post(message);
     }
 }

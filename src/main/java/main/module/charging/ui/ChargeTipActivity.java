@@ -49,7 +49,7 @@ public class ChargeTipActivity extends BaseTipActivity {
         QfqStatistics
                 .create("charge_function")
                 .params("is_charged", false)
-                .params("charge_event", "马上领" + DecodeTextView.decodeString(getApplicationContext(), R.string.common_reward))
+                .params("charge_event", "马上领" + DecodeTextView.getDecodedString(getApplicationContext(), R.string.common_reward))
                 .send();
     }
 

@@ -218,7 +218,7 @@ public class ChargingLoadingActivity extends BaseActivity2 implements BatteryMan
         adInfo.setButtonText("inherit");
         adInfo.setClickable(true);
         adInfo.setLabel(coin);
-        adInfo.setIconUrl(DecodeTextView.decodeString(this, R.string.common_coin));
+        adInfo.setIconUrl(DecodeTextView.getDecodedString(this, R.string.common_coin));
 
         AdHelper.showFeedAd(this, "charge_button", adInfo,
                 adCode -> finishWithResult(status, adCode)

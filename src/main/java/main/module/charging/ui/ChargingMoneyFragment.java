@@ -73,8 +73,8 @@ import app.notify.dialog.FrameAnimator;
 import app.ad.init.AdSettings;
 import app.ad.init.ApiUrls;
 
-import bus.hub.core.EventHandler;
-import bus.hub.core.RewardHub;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -237,7 +237,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         initialized = true;
         loadRechargeInfo();
         QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "页面展示").send();
-        RewardHub.getInstance().register(this);
+        EventBus.getDefault().register(this);
         EventDispatcher.getInstance().postLogout();
         return rootView;
     }
@@ -518,7 +518,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         BatteryManager.getInstance().uploadChargeStatus(false, false);
         BatteryManager.getInstance().removeListener(this);
         BatteryManager.getInstance().unregisterReceivers(getContext());
-        RewardHub.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         moneyFrameAnimator.stop();
         for (BubbleView bubble : bubbles) {
             bubble.updateText();
@@ -1042,7 +1042,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         guideView.show();
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceiveEvent(EventMessage event) {
         switch (event.code) {
             case 7:
@@ -1050,7 +1050,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
                 updateTurntableVisibility();
                 if (AdSettings.getInstance().isInteractionHidden()) {
                     // The payload is read as a FlagPair only when interaction is hidden.
-                    FlagPair flags = (FlagPair) event.payload;
+                    FlagPair flags = (FlagPair) event.object;
                     if (flags.first) {
                         if (flags.second) {
                             newcomerLayout.setVisibility(View.GONE);
@@ -1123,7 +1123,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
                 break;
 
             case 12:
-                Activity activity = ((CommonApplication) SdkBaseApplication.instance).getTopActivity();
+                Activity activity = ((CommonApplication) SdkBaseApplication.instance).getCurrentActivity();
                 // The reward dialog needs a live top activity. It is skipped when there is none or
                 // when that activity is finishing.
                 if (activity != null && !activity.isFinishing()) {

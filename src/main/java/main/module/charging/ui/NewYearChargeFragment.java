@@ -118,7 +118,7 @@ public class NewYearChargeFragment extends ChargingMoneyFragment {
 
     @Override
     public void setCoinText(int coin) {
-        String yuan = DecodeTextView.decodeString(getContext(), R.string.common_yuan);
+        String yuan = DecodeTextView.getDecodedString(getContext(), R.string.common_yuan);
         // coin is in ten-thousandths: 12345 gives "1.23" followed by the yuan text.
         String reward = QfqStringUtil.format("%.2f%s", coin / 10000f, yuan);
         SpannableString spannableString = new SpannableString(reward);
@@ -159,8 +159,8 @@ public class NewYearChargeFragment extends ChargingMoneyFragment {
 
     @Override
     public void updateRewardInfo() {
-        String yuan = DecodeTextView.decodeString(getContext(), R.string.common_yuan);
-        String hongbao = DecodeTextView.decodeString(getContext(), R.string.common_hongbao);
+        String yuan = DecodeTextView.getDecodedString(getContext(), R.string.common_yuan);
+        String hongbao = DecodeTextView.getDecodedString(getContext(), R.string.common_hongbao);
         // One decimal place: a coin of 15000 shows "1.5" followed by the yuan and hongbao texts.
         moneyText.setText(QfqStringUtil.format("%.1f%s%s", rewardInfo.coin / 10000f, yuan, hongbao));
     }

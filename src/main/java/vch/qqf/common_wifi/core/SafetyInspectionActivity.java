@@ -56,7 +56,7 @@ public class SafetyInspectionActivity extends BaseActivity {
     }
 
     @Override
-    public String getPageName() {
+    public String getPageTitle() {
         return "安全检测";
     }
 

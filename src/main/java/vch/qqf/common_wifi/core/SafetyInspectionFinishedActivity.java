@@ -31,7 +31,7 @@ public class SafetyInspectionFinishedActivity extends BaseActivity{
     }
 
     @Override
-    public String getPageName() {
+    public String getPageTitle() {
         return "安全检测";
     }
 }

@@ -139,7 +139,7 @@ public class ChargeRecordFragment extends BaseFragment {
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         // 当前模式/合并箭头，切换展开的时候显示充电模式选项
         QfqFunctionUtil.setClickEvent(currentModeView, this::togglePanel);
         QfqFunctionUtil.setClickEvent(arrowView, this::togglePanel);
@@ -207,7 +207,7 @@ public class ChargeRecordFragment extends BaseFragment {
             totalTimeView.setText(QfqStringUtil.format("%s%.1f小时", prefix, (float) totalRecord.duration / (60 * 60)));
         }
         totalCountView.setText(QfqStringUtil.format("%s%d", countSuf, totalRecord.count));
-        totalPayView.setText(QfqStringUtil.format("%s%.2f%s", paySuf, totalRecord.chargeMoney, DecodeTextView.getString(getContext(), R.string.common_yuan)));
+        totalPayView.setText(QfqStringUtil.format("%s%.2f%s", paySuf, totalRecord.chargeMoney, DecodeTextView.getDecodedString(getContext(), R.string.common_yuan)));
     }
 
     /**

@@ -88,7 +88,7 @@ public class FavorPileFragment extends BaseFragment {
     }
 
     @Override
-    public void initListeners() {
+    public void initListener() {
         refreshLayout.ጁ(e -> onRefreshed(e));
 
         isNoop();

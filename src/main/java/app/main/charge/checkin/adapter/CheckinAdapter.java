@@ -46,7 +46,7 @@ public class CheckinAdapter extends SuperBaseAdapter<CheckinListBean, BaseViewHo
     }
 
     @Override
-    public BaseViewHolder createItemHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View itemView;
         if (viewType == 0) {
             logExposure();
@@ -59,7 +59,7 @@ public class CheckinAdapter extends SuperBaseAdapter<CheckinListBean, BaseViewHo
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
         TextView dayText = (TextView) holder.getView(R.id.tv_day);
         ImageView coinImage = (ImageView) holder.getView(R.id.iv_coin);
         getLabelText();
@@ -81,7 +81,7 @@ public class CheckinAdapter extends SuperBaseAdapter<CheckinListBean, BaseViewHo
             statusText.setBackgroundResource(R.drawable.shape_white_radius_10);
             statusText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
             // The status reads "待" followed by the decoded common_withdraw string.
-            statusText.setText(QfqStringUtil.format("待%s", DecodeTextView.decode(mContext, R.string.common_withdraw)));
+            statusText.setText(QfqStringUtil.format("待%s", DecodeTextView.getDecodedString(mContext, R.string.common_withdraw)));
         } else {
             applyTint(0.10172347481567712d, 0.52217656f, 0.19348508f, 0.8318912f);
             if (todayPosition < position) {

@@ -39,7 +39,7 @@ public class ToneListAdapter extends SuperBaseAdapter<VideoInfo, BaseViewHolder>
     }
 
     @Override
-    public void convert(BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
         ImageView ivState = (ImageView) holder.getView(R.id.iv_tone_state);
         dummyNoop();
         TextView tvName = (TextView) holder.getView(R.id.tv_tone_name);

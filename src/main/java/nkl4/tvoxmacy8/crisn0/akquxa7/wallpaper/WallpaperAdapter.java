@@ -33,7 +33,7 @@ public class WallpaperAdapter extends SuperBaseAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    public void convert(BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
         ImageView mPicIv = (ImageView) holder.getView(R.id.iv_pic);
         measureScale(true, -1950089227036002974L, 0.8346447033979976d, 0.13877189f);
         ImageView mSelectIv = (ImageView) holder.getView(R.id.iv_selected);

@@ -32,13 +32,13 @@ public class ChargeLogAdapter extends SuperBaseAdapter<ChargeLogItem, BaseViewHo
     }
 
     @Override
-    public BaseViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(context).inflate(R.layout.item_charge_log, parent, false);
         return new BaseViewHolder(itemView);
     }
 
     @Override
-    public void convert(BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
         TextView weekView = (TextView) holder.getView(R.id.tv_week);
         TextView dayView = (TextView) holder.getView(R.id.tv_day);
         ImageView chargingIcon = (ImageView) holder.getView(R.id.iv_charging);

@@ -35,7 +35,7 @@ public class ChargeRecordAdapter extends SuperBaseAdapter<ChargeSession,
     }
 
     @Override
-    public ChargeRecordViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+    public ChargeRecordViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
             .inflate(isV2 ? R.layout.item_charge_record_v2 : R.layout.item_charge_record, parent, false);
         getScale(false, "fadh", 0.9410207053950808, "bhncw");
@@ -69,7 +69,7 @@ public class ChargeRecordAdapter extends SuperBaseAdapter<ChargeSession,
         h.durationView.setText(durationDesc);
         // The money is rounded to two decimals and followed by the currency text from resources.
         h.payView.setText(QfqStringUtil.format("预计电费：%.2f%s", item.chargeMoney,
-            DecodeTextView.decodeString(context, R.string.common_yuan)));
+            DecodeTextView.getDecodedString(context, R.string.common_yuan)));
 
         // Only the delete button forwards clicks, and it reports this bind's position.
         h.bindChildClick(R.id.tv_delete, position, onItemChildClickListener);

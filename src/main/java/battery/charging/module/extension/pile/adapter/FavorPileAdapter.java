@@ -38,7 +38,7 @@ public class FavorPileAdapter extends SuperBaseAdapter<ChargePileBean.DataBean, 
     }
 
     @Override
-    public FavorPileViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+    public FavorPileViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
             .inflate(isV2 ? R.layout.item_favor_pile_v2 : R.layout.item_favor_pile, parent, false);
         getDefaultTimeout();

@@ -43,7 +43,7 @@ public class FontSizeAdapter extends SuperBaseAdapter<FontScaleConfig, BaseViewH
     }
 
     @Override
-    public void convert(BaseViewHolder holder, int position) {
+    public void bindItemViewHolder(BaseViewHolder holder, int position) {
         TextView tvScaleText = holder.getView(R.id.tv_scale);
         getDummyText();
         FontScaleConfig scaleConfig = getItem(position);
@@ -77,7 +77,7 @@ public class FontSizeAdapter extends SuperBaseAdapter<FontScaleConfig, BaseViewH
     }
 
     @Override
-    public BaseViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+    public BaseViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_font_size, parent, false);
         ignoreFloat(0.017386436F);
         return new BaseViewHolder(view);

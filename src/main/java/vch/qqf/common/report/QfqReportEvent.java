@@ -1,0 +1,15 @@
+package vch.qqf.common.report;
+
+import vch.qqf.common.loader.QfqReportEventLoader;
+
+/**
+ * Holds the loader through which the SDK reports its events.
+ */
+public class QfqReportEvent {
+
+    private static QfqReportEventLoader loader;
+
+    public static void init(QfqReportEventLoader reportEventLoader) {
+        loader = reportEventLoader;
+    }
+}

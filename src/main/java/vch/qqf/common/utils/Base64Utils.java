@@ -1,0 +1,26 @@
+package vch.qqf.common.utils;
+
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Standard Base64 (RFC 4648, padded, one line).
+ */
+public class Base64Utils {
+
+    public static String encode(byte[] data) {
+        return Base64.encodeToString(data, Base64.NO_WRAP);
+    }
+
+    public static byte[] decode(String text) {
+        return Base64.decode(text, Base64.DEFAULT);
+    }
+
+    /**
+     * Decodes Base64 text to the UTF-8 string it carries.
+     */
+    public static String decodeStr(String text) {
+        return new String(decode(text), StandardCharsets.UTF_8);
+    }
+}
