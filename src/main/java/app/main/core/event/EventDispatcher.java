@@ -9,7 +9,7 @@ import app.main.core.event.payload.StringPair;
 import vch.qqf.common_library.model.AlipayEntranceModel;
 
 /**
- * Posts EventMessage codes on the default MessageBus. Subscribers tell events apart only by code,
+ * Posts EventMessage codes on the default EventBus. Subscribers tell events apart only by code,
  * so each value here must stay unique and match their handlers.
  */
 public class EventDispatcher {

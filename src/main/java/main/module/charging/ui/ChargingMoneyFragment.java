@@ -1050,7 +1050,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
                 updateTurntableVisibility();
                 if (AdSettings.getInstance().isInteractionHidden()) {
                     // The payload is read as a FlagPair only when interaction is hidden.
-                    FlagPair flags = (FlagPair) event.payload;
+                    FlagPair flags = (FlagPair) event.object;
                     if (flags.first) {
                         if (flags.second) {
                             newcomerLayout.setVisibility(View.GONE);
@@ -1123,7 +1123,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
                 break;
 
             case 12:
-                Activity activity = ((CommonApplication) SdkBaseApplication.instance).getTopActivity();
+                Activity activity = ((CommonApplication) SdkBaseApplication.instance).getCurrentActivity();
                 // The reward dialog needs a live top activity. It is skipped when there is none or
                 // when that activity is finishing.
                 if (activity != null && !activity.isFinishing()) {
