@@ -1,0 +1,16 @@
+// Stand-in for the Anythink (TopOn) ad SDK (com.anythink), which no registry serves: no network and no real ad
+// logic. A load with a placement id succeeds on the main looper, one with an empty placement id fails through the
+// error callback; every ad reports the fixed eCPM 100.0 (ATAdInfo).
+package com.anythink.core.api;
+
+public class ATAdStatusInfo {
+    private final boolean ready;
+
+    public ATAdStatusInfo(boolean ready) {
+        this.ready = ready;
+    }
+
+    public boolean isReady() {
+        return ready;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Huawei Ads SDK (com.huawei.openalliance.ad, HMS ads), which no registry serves: no network and
+// no real ad logic. A splash with an ad id loads a placeholder that shows, then is dismissed; one without fails.
+package com.huawei.openalliance.ad.inter;
+
+public interface IHiAd {
+    void initLog(boolean enable, int level);
+
+    void setAppInstalledNotify(boolean notify);
+
+    void setAppActivateStyle(int style);
+
+    void enableUserInfo(boolean enable);
+}
