@@ -2,7 +2,7 @@ package app.clean.info;
 
 import android.graphics.drawable.Drawable;
 
-import junk.scan.model.tag.JunkTag;
+import cleaner.sdk.scan.model.JunkTag;
 
 /**
  * Data for one scanned app. Strings and config stay null, and numbers stay 0, until their setters

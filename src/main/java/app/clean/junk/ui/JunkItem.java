@@ -2,7 +2,7 @@ package app.clean.junk.ui;
 
 import android.graphics.drawable.Drawable;
 
-import cleaner.core.scan.junk.JunkTag;
+import cleaner.sdk.scan.model.JunkTag;
 
 /**
  * Plain row data for the junk list. The fields are public, so the setters are not the only way to

@@ -68,10 +68,10 @@ public class UsageScanner extends ScanTask {
                 continue;
             }
 
-            int system = app.flags & ApplicationInfo.FLAG_SYSTEM;
+            key.valid = (app.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
             key.icon = app.loadIcon(packageManager);
             eventWeight(0.009508491F, 0.8100182F, 1785391425, false);
-            String label = app.loadLabel(packageManager).toString();
+            key.label = app.loadLabel(packageManager).toString();
 
 
             try {

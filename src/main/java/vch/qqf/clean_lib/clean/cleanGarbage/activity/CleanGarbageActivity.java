@@ -41,7 +41,7 @@ import junk.clean.engine.cleaner.DiskCleaner;
 import junk.clean.engine.CleanerFactory;
 import junk.clean.engine.callback.CleanCallback;
 import junk.clean.engine.callback.SizeCallback;
-import junk.clean.engine.model.JunkTag;
+import cleaner.sdk.scan.model.JunkTag;
 
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseCleanActivity;

@@ -325,9 +325,9 @@ public class GarbageListActivity extends BaseActivity {
                         for (
                                 AppInfo child : list.getItems()) {
                             if (child != null && child.isSelected()) {
-                                // Memory entries are rebuilt as RunningAppInfo, with the version
-                                // code turned into a string as the constructor argument.
-                                RunningAppInfo info = new RunningAppInfo("" + child.getVersionCode());
+                                // Memory entries are rebuilt as RunningAppInfo under their
+                                // package name, which the cache cleaner stops.
+                                RunningAppInfo info = new RunningAppInfo(child.getPackageName());
                                 info.setName(child.getName());
                                 info.setIcon(child.getIcon());
                                 info.setLabel(child.getLabel());

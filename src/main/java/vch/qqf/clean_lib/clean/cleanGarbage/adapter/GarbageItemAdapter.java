@@ -63,7 +63,7 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
                         totalSize += item.getSize();
                     }
                 }else {
-                    if (item.getSize() != -1){
+                    if (item.isSelected() && item.getSize() != -1){
                         totalSize += item.getSize();
                     }
                 }
