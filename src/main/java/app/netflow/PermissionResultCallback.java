@@ -1,8 +1,6 @@
 package app.netflow;
 
-import app.overlay.PermissionGrantCallback;
-
-public class PermissionResultCallback implements PermissionGrantCallback {
+public class PermissionResultCallback implements app.overlay.PermissionResultCallback {
     public final RationaleDialogListener outer;
 
     public PermissionResultCallback(RationaleDialogListener listener) {

@@ -15,7 +15,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.notify.dialog.NotifyConfig;
+import app.notify.dialog.DeviceInfo2.NotifyConfig;
 
 import vch.qqf.common_library.permission.xxpermission.PermissionPageFragment;
 
@@ -227,7 +227,7 @@ public final class PermissionRequest {
      *
      * @param callback callback
      */
-    public void request(@Nullable final OnPermissionCallback callback) {
+    public void request(@Nullable final PermissionCallback callback) {
         // A null context ends the request without any callback.
         if (null == context) {
             return;
@@ -276,7 +276,7 @@ public final class PermissionRequest {
                 // The key joins the list in order, e.g. [A, B] gives "A;B", so another order gives
                 // another key.
                 final String key = String.join(";", permissionList);
-                reporter.requestAll(activity, permissionList, new OnPermissionCallback() {
+                reporter.requestAll(activity, permissionList, new PermissionCallback() {
                     @Override
                     public void onGranted(@NonNull List<String> granted, boolean all) {
                         // The key is stored only for a full grant with tags set, which stops the

@@ -67,13 +67,13 @@ public class LocationPermissionDialog extends Dialog {
     }
 
     private void onGranted() {
-        callback.onGranted();
+        callback.onConfirm();
         this.dismiss();
     }
 
     private void onDenied() {
         // Denial passes an empty reason string.
-        callback.onDenied("");
+        callback.onResult("");
         this.dismiss();
     }
 }

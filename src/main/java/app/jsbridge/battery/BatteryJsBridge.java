@@ -25,7 +25,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import sdk.core.feature.permission.WriteSettingsPermissionActivity;
+import app.battery.charging.ui.WriteSettingsPermissionActivity;
 import sdk.core.feature.web.RechargeWebFragment;
 import sdk.core.feature.web.RechargeWebActivity;
 import sdk.core.feature.model.AppBatteryUsage;
@@ -332,7 +332,7 @@ public class BatteryJsBridge extends WebAppBridge {
                 catch (Exception e) {
                 }
                 final Intent intent = new Intent(activity, AppUsagePermissionGuideActivity.class);
-                intent.putExtra("hasPkgName", DeviceVersion.isLegacyDevice() ? 1 : 0);
+                intent.putExtra("hasPkgName", DeviceVersion.supportsPkgName() ? 1 : 0);
                 activity.startActivity(intent);
             });
         }

@@ -25,7 +25,7 @@ import app.charging.sensor.LocationHelper;
 import app.notify.dialog.BaseDialog;
 
 import app.overlay.PermissionCallback;
-import lib.common.base.permission.request.PermissionListener;
+import app.overlay.PermissionResultCallback;
 import app.overlay.PermissionRequest;
 
 import app.permission.request.PermissionDialog;
@@ -253,7 +253,7 @@ public class BatteryJsBridge2 extends WebAppBridge {
                             // the page; denial sends the same three empty strings as a missing
                             // address.
                             PermissionRequest.requestPermissionsFromActivity(a, permissions,
-                                    new PermissionListener() {
+                                    new PermissionResultCallback() {
                                         @Override
                                         public void onGranted() {
                                             requestLocation(a, callbackName);

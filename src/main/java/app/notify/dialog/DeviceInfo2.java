@@ -16,7 +16,6 @@ import app.resources.merged.SdkBaseApplication;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.R;
-import vch.qqf.common_library.application.CommonApplication;
 
 /**
  * 顶部自定义提示：弹窗提示
@@ -50,8 +49,8 @@ public class DeviceInfo2 {
         public boolean focusable;
 
         /**
-         * Shared config. dismiss() calls reset(), which clears it, so the next getInstance()
-         * returns a fresh config with default images and a 5000 ms duration.
+         * Shared config. Dismissing its banner calls reset(), which clears it, so the next
+         * getInstance() returns a fresh config with default images and a 5000 ms duration.
          */
         public static NotifyConfig instance;
         public NotifyConfig() {}
@@ -129,15 +128,17 @@ public class DeviceInfo2 {
          * showIfPending() can retry later.
          */
         public void show() {
-            Activity activity = ((CommonApplication) SdkBaseApplication.application).getCurrentActivity();
+            Activity activity = SdkBaseApplication.instance.getCurrentActivity();
             if (activity == null) {
                 pendingShow = true;
                 return;
             }
-            // Dismissing the previous banner also runs reset(), which clears the shared instance
-            // and this config's view.
+            // The previous banner is let go before it is dismissed, so that dismissing it does not
+            // reset this config: the new banner keeps its duration and dismissView still reaches it.
             if (view != null) {
-                view.dismiss();
+                DeviceInfo2 previous = view;
+                view = null;
+                previous.dismiss();
             }
             view = new DeviceInfo2(activity);
             // popup is null only when the constructor caught an exception; then the view fields
@@ -279,6 +280,10 @@ public class DeviceInfo2 {
         }
         // This drops every pending callback, including the delayed show and the auto-dismiss.
         handler.removeCallbacksAndMessages(null);
-        NotifyConfig.getInstance().reset();
+        // Only the banner the shared config holds resets it; one it replaced leaves it alone.
+        NotifyConfig config = NotifyConfig.instance;
+        if (config != null && config.view == this) {
+            config.reset();
+        }
     }
 }

@@ -1,5 +1,7 @@
 package app.permission.holder;
 
+import app.permission.request.PermissionDialog;
+
 /**
  * 权限弹窗管理类
  * PermissionDialogHolder

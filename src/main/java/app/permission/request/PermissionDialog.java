@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.notify.dialog.BaseDialog;
+import app.permission.holder.PermissionDialogHolder;
 
 import vch.qqf.common_library.R;
 
@@ -34,6 +35,8 @@ public class PermissionDialog extends BaseDialog {
     public void show() {
         // Texts are applied after super.show(); empty values keep the layout's own text.
         super.show();
+        // The holder keeps the permission dialog last shown, for screens that bring it back.
+        PermissionDialogHolder.getInstance().dialog = this;
         if (!TextUtils.isEmpty(titleText)) {
             TextView view = findViewById(R.id.tv_title);
             view.setText(titleText);

@@ -1,5 +1,6 @@
 package app.resources.merged;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
@@ -20,5 +21,13 @@ public class SdkBaseApplication extends Application {
         instance = this;
         application = this;
         appContext = this;
+    }
+
+    /**
+     * The activity in front, for code that shows something on the current screen; null here.
+     * CommonApplication, which tracks its activities, answers with the one resumed last.
+     */
+    public Activity getCurrentActivity() {
+        return null;
     }
 }

@@ -20,7 +20,7 @@ import app.notify.dialog.BaseDialog;
 import app.permission.request.PermissionDialog;
 import app.overlay.PermissionCallback;
 import app.overlay.PermissionRequest;
-import app.core.common.permission.request.PermissionResult;
+import app.overlay.PermissionResultCallback;
 import app.step.count.StepCountManager;
 import app.step.count.StepSensor;
 
@@ -135,7 +135,7 @@ public class StepWebBridge extends WebAppBridge {
                         @Override
                         public void onPositiveClick(View view) {
                             PermissionRequest.requestPermissionsFromActivity(activity,
-                                    permissionsDeniedForever, new PermissionResult() {
+                                    permissionsDeniedForever, new PermissionResultCallback() {
 
                                         @Override
                                         public void onGranted() {
@@ -191,7 +191,7 @@ public class StepWebBridge extends WebAppBridge {
                         @Override
                         public void onPositiveClick(View view) {
                             PermissionRequest.requestPermissionsFromActivity(activity,
-                                    permissionsDeniedForever, new PermissionResult() {
+                                    permissionsDeniedForever, new PermissionResultCallback() {
 
                                         @Override
                                         public void onGranted() {

@@ -79,18 +79,18 @@ public class IndexPermissionDialog {
     }
 
     /**
-     * The listener is told before the dialog closes, and onOpen always receives null here.
+     * The listener is told before the dialog closes, and onResult always receives null here.
      */
     private void onOpenClick() {
         if (listener != null) {
-            listener.onOpen(null);
+            listener.onResult(null);
         }
         dismiss();
     }
 
     private void onNoClick() {
         if (listener != null) {
-            listener.onNo();
+            listener.onConfirm();
         }
         dismiss();
     }

@@ -11,7 +11,7 @@ import com.tencent.mmkv.MMKV;
 
 import app.notify.dialog.BaseDialog;
 import app.permission.request.PermissionDialog;
-import app.base.common.permission.request.PermissionCallback;
+import app.overlay.PermissionResultCallback;
 import app.overlay.PermissionRequest;
 
 import vch.qqf.common_library.review.toolbox.font.FontScaleSuccessDialog;
@@ -32,7 +32,7 @@ public class FontScaleHelper {
         final Activity act = activity;
         final float scl = scale;
         final boolean sd = showSuccessDialog;
-        PermissionRequest.requestSinglePermission(activity, android.Manifest.permission.WRITE_SETTINGS, new PermissionCallback() {
+        PermissionRequest.requestSinglePermission(activity, android.Manifest.permission.WRITE_SETTINGS, new PermissionResultCallback() {
             @Override
             public void onGranted() {
                 FontScaleHelper.this.applyFontScale(act, scl, sd);

@@ -258,7 +258,7 @@ public class JunkActivity extends BaseActivity {
             usageHelper = new IndexPermissionDialog(this);
             usageHelper.setListener(new ActionCallback() {
                 @Override
-                public void onAction(Object data) {
+                public void onResult(Object data) {
                     if (junkManager != null) {
                         // The listener is registered before the settings screen is opened.
                         // Scanning resumes only through onGranted, and a denial still ends on the
@@ -282,7 +282,7 @@ public class JunkActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onNoClick() {
+                public void onConfirm() {
                     romValueView.setText("0");
                     romUnitView.setText("B");
                     showResult();
@@ -349,7 +349,7 @@ public class JunkActivity extends BaseActivity {
 
     /**
      * Every call inserts another placeholder row, at index 2 when there are more than two items,
-     * otherwise at the end. It is reached from onList, onDenied and onNoClick.
+     * otherwise at the end. It is reached from onList, onDenied and onConfirm.
      */
     public final void showResult() {
         if (DialogState.getInstance().isEnabled()) {

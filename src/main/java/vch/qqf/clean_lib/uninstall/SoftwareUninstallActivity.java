@@ -262,12 +262,12 @@ public class SoftwareUninstallActivity extends BaseActivity {
             IndexPermissionDialog dialog = new IndexPermissionDialog(this, "请开启读取应用列表权限");
             dialog.setListener(new ActionCallback() {
                 @Override
-                public void onAction(@Nullable Object data) {
+                public void onResult(@Nullable Object data) {
                     PackageUtils.openAppPermissionSettings(SoftwareUninstallActivity.this, 36);
                 }
 
                 @Override
-                public void onCancel() {
+                public void onConfirm() {
                 }
             });
             dialog.show();

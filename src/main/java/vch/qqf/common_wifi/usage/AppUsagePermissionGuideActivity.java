@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.notify.dialog.NotifyView;
+import app.notify.dialog.DeviceInfo2;
 
 import vch.qqf.common_wifi.R;
 
@@ -44,7 +44,7 @@ public class AppUsagePermissionGuideActivity extends AppCompatActivity {
             firstResume = false;
             // The config comes from getInstance and is shared; onContinueClick dismisses the same
             // instance.
-            NotifyView.NotifyConfig config = NotifyView.NotifyConfig.getInstance();
+            DeviceInfo2.NotifyConfig config = DeviceInfo2.NotifyConfig.getInstance();
             config.setLogoRes(0);
             config.setMainPicRes(0);
             config.setDuration(-1);
@@ -58,6 +58,6 @@ public class AppUsagePermissionGuideActivity extends AppCompatActivity {
         // The exit uses the same fade animations as onCreate.
         finish();
         overridePendingTransition(R.anim.default_activity_fade_in, R.anim.default_activity_fade_out);
-        NotifyView.NotifyConfig.getInstance().dismissView();
+        DeviceInfo2.NotifyConfig.getInstance().dismissView();
     }
 }

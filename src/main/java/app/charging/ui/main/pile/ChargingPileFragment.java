@@ -30,7 +30,7 @@ import com.sdk.client.net.HttpRequest;
 
 import app.location.popup.LocationPopup;
 import app.location.dialog.LocationPermissionDialog;
-import core.base.ui.widget.view.dialog.OnDialogClickListener;
+import app.location.dialog.PermissionCallback;
 import ads.report.DensityUtil;
 import app.checkin.AppContext;
 
@@ -142,14 +142,14 @@ public class ChargingPileFragment extends Fragment {
             // code does not offer the dialog again.
             if (!MMKV.defaultMMKV().decodeBool("isShowPermission", false)) {
                 MMKV.defaultMMKV().encode("isShowPermission", true);
-                permissionRequester.show(new OnDialogClickListener() {
+                permissionRequester.showWithCallback(new PermissionCallback() {
                     @Override
-                    public void onSkip() {
+                    public void onConfirm() {
 
                     }
 
                     @Override
-                    public void onConfirm(Object value) {
+                    public void onResult(Object value) {
                         PermissionRequest request = PermissionRequest.create(activity);
                         String[] permissions = {"android.permission.ACCESS_FINE_LOCATION",
                                 "android.permission.ACCESS_COARSE_LOCATION"};

@@ -31,7 +31,7 @@ import app.checkin.AppContext;
 
 import app.charging.sensor.LocationHelper;
 import app.charging.location.LoadingDialog;
-import toolkit.core.support.permission.request.PermissionRequester;
+import app.overlay.PermissionRequest;
 
 import vch.qqf.clean_lib.base.BaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
@@ -149,7 +149,7 @@ public class AirQualityFragment extends BaseFragment {
         }
         if (!LocationHelper.hasLocationPermission(activity)) {
             if (isInit) {
-                PermissionRequester requester = PermissionRequester.fromFragment(this);
+                PermissionRequest requester = PermissionRequest.fromFragment(this);
                 requester.addPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
                 requester.setPrefKey("定位权限说明");
                 requester.setTag("需要您开启定位权限，才能正常使用定位服务获取当前位置，查看附近空气质量。");

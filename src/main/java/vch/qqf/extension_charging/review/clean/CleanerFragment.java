@@ -58,7 +58,7 @@ import app.clean.util.SizeFormatter;
 import app.clean.task.MemoryCleaner;
 import app.overlay.PermissionCallback;
 import app.overlay.PermissionRequest;
-import core.common.permission.request.api.PermissionResult;
+import app.overlay.PermissionResultCallback;
 
 import cleaner.engine.scan.ScanFactory;
 import cleaner.engine.scan.callback.AdUserManager;
@@ -744,7 +744,7 @@ public class CleanerFragment extends BaseFragment {
                 public void onResult(Object data) {
                     // 对外存储设备进行文件读取
                     // 请求存储权限 并扫描APK安装包 文件路径
-                    PermissionRequest.requestPermissionsFromActivity(getActivity(), permissions, new PermissionResult() {
+                    PermissionRequest.requestPermissionsFromActivity(getActivity(), permissions, new PermissionResultCallback() {
                         @Override
                         public void onDenied() {
                             hasFileAccess = false;

@@ -124,13 +124,13 @@ public class ChargingPileFragment extends BaseFragment {
                 if (currentTime - time > 30 * 60 * 1000){
                     permissionHelper.showWithCallback(new ActionCallback() {
                         @Override
-                        public void onGranted() {
+                        public void onConfirm() {
                             // The timestamp is written only from this callback.
                             MMKV.defaultMMKV().encode("permissionTime",System.currentTimeMillis());
                         }
 
                         @Override
-                        public void onRequest(Object obj) {
+                        public void onResult(Object obj) {
                             PermissionRequest request = PermissionRequest.create(activity);
                             request.addPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION});
                             request.setPrefKey("定位权限说明");

@@ -153,7 +153,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                 if (System.currentTimeMillis() - permissionTime > 30 * 60 * 1000L){
                     permissionHelper.showWithCallback(new ActionCallback() {
                         @Override
-                        public void onConfirm(Object t) {
+                        public void onResult(Object t) {
                             PermissionRequest request = PermissionRequest.create(activity);
                             request.addPermissions(new String[]{
                                     Manifest.permission.ACCESS_FINE_LOCATION,
@@ -168,7 +168,7 @@ public class ChargingPileFragment2 extends BaseFragment {
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onConfirm() {
                             MMKV.defaultMMKV().encode("permissionTime", System.currentTimeMillis());
                         }
                     });

@@ -30,7 +30,7 @@ import app.checkin.AppContext;
 
 import app.charging.sensor.LocationHelper;
 import app.charging.location.LocationPopup;
-import module.common.util.permission.request.GrantCallback;
+import app.overlay.PermissionResultCallback;
 import app.overlay.PermissionRequest;
 import app.overlay.PermissionCallback;
 
@@ -185,7 +185,7 @@ public class ChargingPileFragment3 extends BaseFragment {
                 // does nothing.
                 if (never) {
                     ToastHelper.showToastWithDuration(getContext(), "建议在【应用信息-权限】中开启定位，以便提供附近的充电桩", Toast.LENGTH_LONG);
-                    PermissionRequest.requestPermissionsWithCallback(ChargingPileFragment3.this, permissions, new GrantCallback() {
+                    PermissionRequest.requestPermissionsWithCallback(ChargingPileFragment3.this, permissions, new PermissionResultCallback() {
                         @Override
                         public void onGranted() {
                             // A grant on the second request also restarts the location window and
