@@ -50,7 +50,7 @@ public class AdConfigUtil {
         return true;
     }
 
-    public static void applyConfig(AdModels.AdConfigModel config) {
+    public static void update(AdModels.AdConfigModel config) {
         if(config == null) {
             disabled();
             return;

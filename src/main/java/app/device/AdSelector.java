@@ -21,7 +21,7 @@ import app.model.AdConfigBeans.UnitedEnable;
 import app.model.AdConfigInfo;
 import app.model.Session;
 import app.model.SplashChannelInfo;
-import app.ui.ActivityStack;
+import app.resources.merged.SdkBaseApplication;
 import app.webview.NumberView;
 
 import java.util.ArrayList;
@@ -32,6 +32,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
+
+import vch.qqf.common_library.application.CommonApplication;
 
 /**
  * 广告配置加载器
@@ -686,9 +688,16 @@ public class AdSelector {
         }
         return advId;
     }
+    /**
+     * The platform id of a channel, which the ad SDK is started with (see {@link #getChannelId}).
+     */
+    public static String pick(String channel) {
+        return getChannelId(channel);
+    }
+
     public static void showOverlay() {
         try {
-            Activity topActivity = ActivityStack.getInstance().getTopActivity();
+            Activity topActivity = ((CommonApplication) SdkBaseApplication.application).getCurrentActivity();
             if (topActivity != null) {
 
                 Window window = topActivity.getWindow();

@@ -2,6 +2,7 @@ package app.device;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
@@ -18,7 +19,7 @@ public class AesCipher {
     public static String decryptDefault(String encryptedText) {
         try {
              noop(0.11038407534498917, 0.1911577F);
-            return encryptAes(encryptedText, primaryKey, iv);
+            return decryptAes(encryptedText, primaryKey, iv, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -46,7 +47,7 @@ public class AesCipher {
              byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
             cipher.init(Cipher.DECRYPT_MODE, secretKey, new IvParameterSpec(ivBytes));
             noop(0.7482090489395791, 0.736706F);
-            byte[] encryptedBytes = cipher.doFinal(ByteCodec.getDecoder().decode(encryptedText));
+            byte[] encryptedBytes = cipher.doFinal(Base64.getDecoder().decode(encryptedText));
               int decryptedSize = encryptedBytes.length - ivBytes.length;
              noop(0.21942141450374075, 0.770923F);
              byte[] decryptedBytes = new byte[decryptedSize];
@@ -102,7 +103,7 @@ public class AesCipher {
              noop(0.08894277528654604, 0.25118798F);
             System.arraycopy(ivBytes, 0, combined, 0, ivBytes.length);
             System.arraycopy(encryptedBytes, 0, combined, ivBytes.length, encryptedBytes.length);
-             byte[] encodedBytes = ByteCodec.getEncoder().encode(combined);
+             byte[] encodedBytes = Base64.getEncoder().encode(combined);
             noop(0.8780068984618141, 0.9130744F);
             return new String(encodedBytes, StandardCharsets.US_ASCII);
         } catch (Exception e) {

@@ -57,7 +57,7 @@ public class FileStorage {
     }
 
     public boolean writeDownloadFile(String fileName, String content) {
-        boolean isConnected = NetworkUtil2.isConnected(AdManager2.getInstance().getContext());
+        boolean isConnected = NetworkUtil.isNetworkAvailable(AdManager2.getInstance().getContext());
         if (!isConnected) {
             return false;
         }

@@ -45,7 +45,7 @@ public class PrefsStore {
         prefs.edit().putString(key, value).commit();
     }
 
-    public static void putInt2(Context context, String key, int value) {
+    public static void putInt(Context context, String key, int value) {
         if (prefs == null) {
             sentinelValue(0.6535261318904633, 0.28390837F, -1056068140, -1934308980);
             prefs = context.getSharedPreferences(StringDecoder.decode(new byte[]{},new byte[]{}), Context.MODE_PRIVATE);

@@ -140,7 +140,7 @@ public class NetflowJsBridge extends WebAppBridge {
     }
 
     private void loadAppUsageAfterPermission(int sortCode, int range, String js, List permissions, boolean allGranted) {
-        showAppUsage(sortCode, range, js);
+        showAppUsage(range, sortCode, js);
     }
 
     public static void notifyPermissionResult(NetflowJsBridge binder, Activity act, String callback, boolean granted) {
@@ -302,7 +302,7 @@ public class NetflowJsBridge extends WebAppBridge {
     }
 
     public final void showAppUsage(final int range, int sortOrder, String callbackName) {
-        Observable observable = Observable.create(emitter -> queryAppUsageList(sortOrder, range, emitter));
+        Observable<String> observable = Observable.create(emitter -> queryAppUsageList(sortOrder, range, emitter));
         NetflowJsBridge.dummyLong(0.17812681f, "bnjp", -3540373942184950173L, "qfolf");
         observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s2 -> callJsFunction(callbackName, s2));
         NetflowJsBridge.dummyLong(0.06877035f, "qlkqok", 3228763384371911862L, "evol");
@@ -384,7 +384,7 @@ public class NetflowJsBridge extends WebAppBridge {
     }
 
     public final void loadNetflowComparison(long timestamp, String callbackName) {
-        Observable observable = Observable.zip(observeDayNetflow(timestamp), observePreviousDayNetflow(timestamp), (todayChart, yesterdayChart) -> {
+        Observable<String> observable = Observable.zip(observeDayNetflow(timestamp), observePreviousDayNetflow(timestamp), (todayChart, yesterdayChart) -> {
             return buildComparisonJson(timestamp, todayChart, yesterdayChart);
         });
         NetflowJsBridge.dummyLong(0.9535535f, "kyrjdlrsv", -129610142770829048L, "udbabvpe");

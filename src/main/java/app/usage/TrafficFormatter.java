@@ -27,9 +27,9 @@ public class TrafficFormatter {
 
 
     /**
-     * Returns {number, unit}. The digit after the point is the leading digit of the remainder
-     * below the unit. For example, 1536 gives {"1.5", "KB/S"}. Negative or small input stays in
-     * B/S.
+     * Returns {number, unit}. The digit after the point is the tenths of the unit, cut off, not
+     * rounded. For example, 1536 gives {"1.5", "KB/S"} and 1100 gives {"1.0", "KB/S"}. Negative or
+     * small input stays in B/S.
      */
     public static String[] formatSpeed(long speed) {
         String unit = "B/S";
@@ -42,21 +42,21 @@ public class TrafficFormatter {
         switch (i) {
             case 1:
                 unit = "KB/S";
-                String dot = original % 1024 + "";
+                String dot = original % 1024 * 10 / 1024 + "";
                 if (dot.length() >= 1) {
                     dot = dot.substring(0, 1);
                 }
                 return new String[]{speed + "." + dot, unit};
             case 2:
                 unit = "MB/S";
-                String dot1 = original % 1048576 + "";
+                String dot1 = original % 1048576 * 10 / 1048576 + "";
                 if (dot1.length() >= 2) {
                     dot1 = dot1.substring(0, 1);
                 }
                 return new String[]{speed + "." + dot1, unit};
             case 3:
                 unit = "GB/S";
-                String dot2 = original % 1073741824 + "";
+                String dot2 = original % 1073741824 * 10 / 1073741824 + "";
                 if (dot2.length() >= 2) {
                     dot2 = dot2.substring(0, 1);
                 }

@@ -41,7 +41,7 @@ import app.battery.control.BatteryManager;
 import ads.report.ToastHelper;
 import ads.report.BuildVersion;
 
-import app.usage.LocationHelper;
+import app.ad.init.NetworkUtils2;
 import app.usage.SettingsNavigator;
 import app.wifi.location.AppUsageUtils;
 import app.web.bridge.WebAppBridge;
@@ -79,7 +79,7 @@ public class BatteryJsBridge extends WebAppBridge {
         final BatteryManager controller = BatteryManager.getInstance();
         final boolean wifiOn = controller.isWifiEnabled();
         final boolean autoBrightness = controller.isAutoBrightness();
-        final boolean gpsOn = LocationHelper.isGpsEnabled(SdkBaseApplication.instance);
+        final boolean gpsOn = NetworkUtils2.isGpsEnabled(SdkBaseApplication.instance);
         if (!wifiOn && !autoBrightness && !gpsOn) {
             final String js = QfqStringUtil.format("javascript:%s()", batteryCallback);
             evaluateJs(js);
@@ -197,7 +197,7 @@ public class BatteryJsBridge extends WebAppBridge {
             return;
         }
         gpsCallback = callback;
-        final boolean gpsActual = LocationHelper.isGpsEnabled(activity);
+        final boolean gpsActual = NetworkUtils2.isGpsEnabled(activity);
         final String msg2 = " setGPSEnable()>> \u8bbe\u7f6eGPS\uff1a" + gpsTarget + " \u5b9e\u9645GPS\uff1a" + gpsActual;
         if (gpsTarget != gpsActual && this.fragmentRef != null && this.fragmentRef.get() != null) {
             SettingsNavigator.openLocationSettings(this.fragmentRef.get(), 4);
@@ -277,7 +277,7 @@ public class BatteryJsBridge extends WebAppBridge {
         final BatteryManager manager = BatteryManager.getInstance();
         state.wifi = manager.isWifiEnabled();
         state.brightness = manager.isAutoBrightness();
-        state.gps = LocationHelper.isGpsEnabled(SdkBaseApplication.instance);
+        state.gps = NetworkUtils2.isGpsEnabled(SdkBaseApplication.instance);
         final String json = QfqStringUtil.toJson(state);
         final String msg = " getSaveBatteryState()>> " + json;
         return json;
@@ -288,7 +288,7 @@ public class BatteryJsBridge extends WebAppBridge {
         if (activityRef == null) {
             return false;
         }
-        final boolean enabled = LocationHelper.isGpsEnabled(activityRef.get());
+        final boolean enabled = NetworkUtils2.isGpsEnabled(activityRef.get());
         final String msg = " isGpsEnable()>> " + enabled;
         return enabled;
     }
@@ -350,7 +350,7 @@ public class BatteryJsBridge extends WebAppBridge {
     private void buildAppUsageJson(final ObservableEmitter<String> emitter) throws Exception {
         final List<AppBatteryUsage> list = new ArrayList<AppBatteryUsage>();
         double lsReportEle = adjustBaseline(BatteryInfoManager.getInstance().getBatteryInfo().getCurrentPower());
-        final List<AppUsageModel> usageList = AppUsageUtils.getAppUsageList(SdkBaseApplication.instance, AppUsageSortConstant.TODAY, null, false, false);
+        final List<AppUsageModel> usageList = AppUsageUtils.queryAppUsage(SdkBaseApplication.instance, AppUsageSortConstant.TODAY, null, false, false);
         for (final AppUsageModel model : usageList) {
             final AppBatteryUsage item = new AppBatteryUsage();
             item.appName = model.appTitle;

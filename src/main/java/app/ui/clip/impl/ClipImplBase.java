@@ -34,7 +34,7 @@ public abstract class ClipImplBase implements ClipImpl {
     public final void readAttributes(Context context, AttributeSet attrs, int[] styleable, int attribute) {
         TypedArray a = context.obtainStyledAttributes(attrs, styleable);
         // Falls back to the default radius in pixels when the attribute is absent.
-        radius = a.getDimension(attribute, ScreenUtils.dp2px(context, defaultRadius));
+        radius = a.getDimension(attribute, ScreenUtils.dpToPx(context, defaultRadius));
         // The TypedArray is recycled right after reading and must not be used later.
         a.recycle();
     }

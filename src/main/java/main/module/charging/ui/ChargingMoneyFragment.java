@@ -878,11 +878,11 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         }
         // The hand animation is built once, on first use. Later calls resume it after a pause.
         if (rotateAnimator == null) {
-            ObjectAnimator translationXAnimator = ObjectAnimator.ofFloat(handIcon, "translationX", 0f, ScreenUtils.dp2px(getContext(), 8f));
+            ObjectAnimator translationXAnimator = ObjectAnimator.ofFloat(handIcon, "translationX", 0f, ScreenUtils.dpToPx(getContext(), 8f));
             translationXAnimator.setRepeatCount(ValueAnimator.INFINITE);
             translationXAnimator.setRepeatMode(ValueAnimator.REVERSE);
 
-            ObjectAnimator translationYAnimator = ObjectAnimator.ofFloat(handIcon, "translationY", 0f, ScreenUtils.dp2px(getContext(), 8f));
+            ObjectAnimator translationYAnimator = ObjectAnimator.ofFloat(handIcon, "translationY", 0f, ScreenUtils.dpToPx(getContext(), 8f));
             translationYAnimator.setRepeatCount(ValueAnimator.INFINITE);
             translationYAnimator.setRepeatMode(ValueAnimator.REVERSE);
 
@@ -930,7 +930,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
             ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(tipChargingLayout, "alpha", 0f, 1f, 0f);
             alphaAnimator.setRepeatCount(ValueAnimator.INFINITE);
 
-            ObjectAnimator translationYAnimator = ObjectAnimator.ofFloat(tipChargingLayout, "translationY", ScreenUtils.dp2px(getContext(), 50f), 0f, ScreenUtils.dp2px(getContext(), -50f));
+            ObjectAnimator translationYAnimator = ObjectAnimator.ofFloat(tipChargingLayout, "translationY", ScreenUtils.dpToPx(getContext(), 50f), 0f, ScreenUtils.dpToPx(getContext(), -50f));
             translationYAnimator.setRepeatCount(ValueAnimator.INFINITE);
 
             floatAnimator = new AnimatorSet();

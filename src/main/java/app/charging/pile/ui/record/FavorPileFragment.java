@@ -100,7 +100,7 @@ public class FavorPileFragment extends BaseFragment {
 
     @Override
     public void loadData() {
-        AsyncLoader.execute(() -> {
+        AsyncLoader.load(() -> {
             return ChargeRecordManager.getInstance().getFavorPiles();
         }, list -> {
             updateList(list);

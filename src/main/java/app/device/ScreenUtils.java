@@ -1,4 +1,4 @@
-package app.util;
+package app.device;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -6,7 +6,7 @@ import android.util.DisplayMetrics;
 /**
  * 检测屏幕的工具类
  */
-public class DisplayUtils {
+public class ScreenUtils {
 
     /**
      * Any failure, including null or "1.5", yields the default.
@@ -24,6 +24,11 @@ public class DisplayUtils {
     public static int getScreenWidth(Context context) {
         DisplayMetrics dm = context.getResources().getDisplayMetrics();
         return dm.widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        DisplayMetrics dm = context.getResources().getDisplayMetrics();
+        return dm.heightPixels;
     }
 
     /**
