@@ -7,18 +7,18 @@ import app.model.AdRequest;
 import app.model.AdResult;
 
 import app.StringDecoder;
-import mediation.sdk.core.ad.AdConfigHolder;
-import mediation.sdk.core.ad.AdInstance;
-import mediation.sdk.core.ad.AdLifecycle;
-import mediation.sdk.core.ad.BannerAd;
-import mediation.sdk.core.ad.FeedAd;
-import mediation.sdk.core.ad.FullScreenAd;
-import mediation.sdk.core.ad.AdBase;
-import mediation.sdk.core.ad.AdManager2;
-import mediation.sdk.core.ad.AdViewCallbacks;
-import mediation.sdk.core.ad.SplashAd;
-import mediation.sdk.core.ad.factory.AdProvider;
-import mediation.sdk.core.ad.listener.AdListener2;
+import adsdk.core.lib.ad.AdConfigHolder;
+import adsdk.core.lib.ad.AdInstance;
+import ad.sdk.core.mediation.AdLifecycle;
+import adsdk.core.lib.ad.BannerAd;
+import adsdk.core.lib.ad.FeedAd;
+import adsdk.core.lib.ad.FullScreenAd;
+import adsdk.core.lib.ad.AdBase;
+import adsdk.core.lib.ad.AdLoaderManager;
+import lib.core.common.display.AdViewCallbacks;
+import adsdk.core.lib.ad.InterstitialAd;
+import ad.bidding.report.AdProvider;
+import adsdk.core.lib.ad.AdListener2;
 import app.device.AdSelector;
 
 public class ActivityAdLoader implements AdConfigHolder {
@@ -35,8 +35,8 @@ public class ActivityAdLoader implements AdConfigHolder {
                 .adViewAcceptedSize(1080, 1920)
                 .build();
         AdBase ad = autoRefresh
-                ? AdManager2.getInstance().createWithListener(req, null, activity)
-                : AdManager2.getInstance().create(req, activity);
+                ? AdLoaderManager.getInstance().loadSplashAd(req, null, activity)
+                : AdLoaderManager.getInstance().loadSplashAd(req, activity);
         if (ad instanceof AdLifecycle) {
             ((AdLifecycle) ad).setListener(new AdListener2() {
                 @Override
@@ -104,7 +104,7 @@ public class ActivityAdLoader implements AdConfigHolder {
                     .adCode(adCode)
                     .adViewAcceptedSize(rootWidth, 0)
                     .build();
-            BannerAd bannerAd = AdProvider.createBanner(adReq, activity);
+            BannerAd bannerAd = AdProvider.createBannerAd(adReq, activity);
             if (bannerAd instanceof AdLifecycle) {
                 ((AdLifecycle) bannerAd).setListener(new AdListener2() {
                     @Override
@@ -138,7 +138,7 @@ public class ActivityAdLoader implements AdConfigHolder {
                 .adCode(adCode)
                 .interactionType(1)
                 .build();
-        FullScreenAd fch = AdProvider.createFullScreen(adReq, activity);
+        FullScreenAd fch = AdProvider.createFullScreenAd(adReq, activity);
         if (fch instanceof AdLifecycle) {
             ((AdLifecycle) fch).setListener(new AdListener2() {
                 @Override
@@ -164,7 +164,7 @@ public class ActivityAdLoader implements AdConfigHolder {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        AdInstance ach = AdProvider.createInstance(req, activity);
+        AdInstance ach = AdProvider.createRewardVideoAd(req, activity);
         if (ach instanceof AdLifecycle) {
             ((AdLifecycle) ach).setListener(new AdListener2() {
                 @Override
@@ -195,7 +195,7 @@ public class ActivityAdLoader implements AdConfigHolder {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        SplashAd splashAd = AdProvider.createSplash(adReq, activity);
+        InterstitialAd splashAd = AdProvider.createInterstitialAd(adReq, activity);
         if (splashAd instanceof AdLifecycle) {
             ((AdLifecycle) splashAd).setListener(new AdListener2() {
                 @Override
@@ -221,7 +221,7 @@ public class ActivityAdLoader implements AdConfigHolder {
                 .adCode(adCode)
                 .adViewAcceptedSize(1080, 1920)
                 .build();
-        FeedAd nch = AdProvider.createFeed(adReq, activity);
+        FeedAd nch = AdProvider.createFeedAd(adReq, activity);
         if (nch instanceof AdLifecycle) {
             ((AdLifecycle) nch).setListener(new AdListener2() {
                 @Override

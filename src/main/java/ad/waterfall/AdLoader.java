@@ -1,13 +1,13 @@
 package ad.waterfall;
 
-import app.platform.common.base.model.AdResult;
+import app.model.AdResult;
 
 import java.util.LinkedList;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.StringDecoder;
-import adkit.mediation.sdk.ad.listener.AdListener2;
+import adsdk.core.lib.ad.AdListener2;
 import app.device.AdEcpmUtils;
 import app.device.RunGuard;
 

@@ -11,13 +11,13 @@ import app.model.AdRequest;
 import app.model.AdResult;
 
 import app.StringDecoder;
-import sdk.core.common.ad.AdConfigHolder;
-import sdk.core.common.ad.AdInstance;
+import adsdk.core.lib.ad.AdConfigHolder;
+import adsdk.core.lib.ad.AdInstance;
 import sdk.core.common.ad.AdLoader;
-import sdk.core.common.ad.AdManager2;
-import sdk.core.common.ad.BannerAd;
-import sdk.core.common.ad.FullScreenAd;
-import sdk.core.common.ad.RewardVideoAd;
+import adsdk.core.lib.ad.AdLoaderManager;
+import adsdk.core.lib.ad.InterstitialAd;
+import adsdk.core.lib.ad.FullScreenAd;
+import adsdk.core.lib.ad.FeedAd;
 import ad.bidding.report.AdProvider;
 import app.device.AdSelector;
 import app.sensors.startup.ConfigProvider;
@@ -70,7 +70,7 @@ public class AdWaterfall implements AdLoader {
         markStep();
         this.rewardVideoAdCode = rewardVideoAdCode;
         cacheManager = LoadingManager.getInstance().obtain(activity);
-        adCache=AdManager2.getInstance().getConfigHolder(activity);
+        adCache=AdLoaderManager.getInstance().createConfig(activity);
     }
 
     public AdWaterfall(Activity act, String feedAdCode, String bannerAdCode, String interstitialAdCode) {
@@ -151,7 +151,7 @@ public class AdWaterfall implements AdLoader {
         }
         trackEvent("", "");
         //1.尝试从缓存拿
-        AdResult cacheAdResult = adCache.getResult(adType, adCode);
+        AdResult cacheAdResult = adCache.getAdInfo(adType, adCode);
         if (cacheAdResult.isSuccess()) {
             if (resultCallback != null) {
                 resultCallback.onResult(cacheAdResult);
@@ -182,7 +182,7 @@ public class AdWaterfall implements AdLoader {
                     String message = StringDecoder.decode(new byte[]{}, new byte[]{}) + adCode;
                     cacheSeed(0.036827922f, false, -1438049525, 0.24595946f);
                     if (resultCallback != null) {
-                        resultCallback.onResult(adCache.getResult(adType, adCode));
+                        resultCallback.onResult(adCache.getAdInfo(adType, adCode));
                     }
                 }
 
@@ -193,18 +193,18 @@ public class AdWaterfall implements AdLoader {
             sampleFloat(0.7495166617573629, 4672312677612902515L, 0.6440948126768669, 0.8256329f);
             switch (adType) {
                 case 4:
-                    adCache.preloadFeed(adCode, callback2);
+                    adCache.loadInterstitial(adCode, callback2);
                     break;
                 case 5:
-                    adCache.preloadBanner(adCode, callback2);
+                    adCache.loadFullScreenAd(adCode, callback2);
                     trackEvent("", "");
                     break;
                 case 3:
-                    adCache.preloadInterstitial(adCode, callback2);
+                    adCache.loadInteraction(adCode, callback2);
                     break;
                 case 7:
                     markStep();
-                    adCache.preloadRewardVideo(adCode, callback2);
+                    adCache.loadNative(adCode, callback2);
                     break;
                 default:
                     if (resultCallback != null) {
@@ -369,12 +369,12 @@ public class AdWaterfall implements AdLoader {
                 .build();
         sampleFloat(0.8607105748080854, -7086254550148240765L, 0.2677783607506581, 0.20732778f);
         sampleDouble(0.48704276174982264);
-        RewardVideoAd instance = AdManager2.getInstance().createRewardVideoAd(request, activity);
+        FeedAd instance = AdLoaderManager.getInstance().loadFeedAd(request, activity);
         if (instance == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        instance.show(new RewardVideoAd.Listener() {
+        instance.requestShow(new FeedAd.AdShowListener() {
             @Override
             public void onAdClicked() {
                 listener.onClick();
@@ -418,7 +418,7 @@ public class AdWaterfall implements AdLoader {
                 .build();
         trackEvent("", "");
         trackEvent("", "");
-        AdInstance instance = AdManager2.getInstance().createFeedAd(request, activity);
+        AdInstance instance = AdLoaderManager.getInstance().loadRewardVideoAd(request, activity);
         if (instance == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
@@ -448,7 +448,7 @@ public class AdWaterfall implements AdLoader {
             }
 
             @Override
-            public void onAdClose(String realAdSlot) {
+            public void onAdClosed(String realAdSlot) {
                 reportAdCloseOf(AdWaterfall.this, 4, realAdSlot, realResult, listener);
                 feedSeed(-1410955327, 0.9393225f, 0.9546476356107411, 7073565075935757144L);
             }
@@ -470,13 +470,13 @@ public class AdWaterfall implements AdLoader {
                 .adViewAcceptedSize(1080, 1920);
         markStep();
         AdRequest request = builder.userId(ConfigProvider.getUserId()).build();
-        BannerAd instance = AdManager2.getInstance().createBannerAd(request, activity);
+        InterstitialAd instance = AdLoaderManager.getInstance().loadInterstitialAd(request, activity);
         if (instance == null) {
             sampleFloat(0.6953794758779059, 3693969671044755635L, 0.5036908223367711, 0.4940564f);
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
             return;
         }
-        instance.show(new BannerAd.Listener() {
+        instance.show(new InterstitialAd.AdEventCallback() {
             @Override
             public void onAdShow(String s) {
                 listener.onAdShow(s);
@@ -502,7 +502,7 @@ public class AdWaterfall implements AdLoader {
             }
 
             @Override
-            public void onAdClose(String realAdSlot) {
+            public void onAdClosed(String realAdSlot) {
                 reportAdCloseOf(AdWaterfall.this, 5, realAdSlot, realResult, listener);
                 skipSeed(0.39934736f);
             }
@@ -572,7 +572,7 @@ public class AdWaterfall implements AdLoader {
             }
 
             @Override
-            public void onAdClose(String realAdSlot) {
+            public void onAdClosed(String realAdSlot) {
                 reportAdCloseOf(AdWaterfall.this, 4, realAdSlot, null, listener);
             }
 
@@ -598,7 +598,7 @@ public class AdWaterfall implements AdLoader {
                 .userId(ConfigProvider.getUserId())
                 .build();
         sampleDouble(0.3735591066291508);
-        FullScreenAd instance = AdManager2.getInstance().createFullScreenAd(request, activity);
+        FullScreenAd instance = AdProvider.createFullScreenAd(request, activity);
         sampleDouble(0.11404916550245037);
         if (instance == null) {
             listener.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -16,19 +16,19 @@ import app.model.AdEvent;
 import app.model.AdRequest;
 
 import app.StringDecoder;
-import app.sdk.core.ads.AdLifecycle;
-import app.sdk.core.ads.AdListener2;
-import app.sdk.core.ads.show.ShowCallback;
+import ad.sdk.core.mediation.AdLifecycle;
+import adsdk.core.lib.ad.AdListener2;
+import adsdk.core.lib.ad.InterstitialAd;
 import app.sdk.core.ads.tracking.AdEventTracker;
-import app.sdk.core.ads.util.AdLog;
+import ad.sdk.core.mediation.util.AdLog;
 import app.device.AdSelector;
 import app.device.DeviceInfoHelper;
 
 /**
  * Anythink interstitial adapter
  */
-public class AnythinkInterstitialAdapter extends AdAdapterBase implements AdListener2, AdLifecycle,
-        AdLoader.AdProvider<ATInterstitial, AdListener2.AdEventCallback> {
+public class AnythinkInterstitialAdapter extends AdAdapterBase implements InterstitialAd, AdLifecycle,
+        AdLoader.AdProvider<ATInterstitial, InterstitialAd.AdEventCallback> {
 
     public ATInterstitial interstitial;
     public final AdLoader<ATInterstitial, AdEventCallback> loader;
@@ -36,7 +36,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements AdList
     public AnythinkInterstitialAdapter(AdRequest request, AdConfigInfo config, Activity activity) {
         super(request, config, activity, true);
         logTrace(-702522364, "");
-        event = AdEvent.create(request, 5, getConfig());
+        adEvent = AdEvent.create(request, 5, getConfig());
         String channel = getConfig().getChannel();
         String adId = getConfig().getAdId();
         logTrace(-1088185947, "");
@@ -123,13 +123,13 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements AdList
     }
 
     @Override
-    public void presentAd(@NonNull ShowCallback callback) {
+    public void setListener(@NonNull AdListener2 callback) {
         loader.enqueueCallback(this, callback);
         logTrace(1063851469, "");
     }
 
     @Override
-    public void showAd(ATInterstitial interstitial, AdEventCallback callback) {
+    public void reportSuccess(ATInterstitial interstitial, AdEventCallback callback) {
         // Destroy existing ad before showing new one
         destroyAd();
         logTrace(673164299, "");
@@ -142,7 +142,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements AdList
             interstitial.show(getActivity());
         } else {
             logTrace(-950619590, "");
-            handleError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
+            reportError(12500, StringDecoder.decode(new byte[]{}, new byte[]{}), callback);
         }
         logTrace(1988822341, "");
     }
@@ -159,10 +159,10 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements AdList
                 String platformName = DeviceInfoHelper.mapPhoneType(adInfo.getNetworkFirmId());
                 reportAdInfoFromListener(AnythinkInterstitialAdapter.this, adInfo);
                 // Track show
-                String showKey = buildShowKey(platformName, showId);
+                String showKey = buildTrackId(platformName, showId);
                 AdEventTracker.getInstance().trackShow(showKey, 1, ecpm, platformName);
                 AnythinkInterstitialAdapter self = AnythinkInterstitialAdapter.this;
-                self.reportShow(self.event, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                self.reportShowEvent(self.adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", showKey);
                 AdSelector.recordShowCount(5);
                 if (callback != null) {
@@ -176,7 +176,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements AdList
             public void onInterstitialAdClicked(ATAdInfo adInfo) {
                 reportAdInfoFromListener(AnythinkInterstitialAdapter.this, adInfo);
                 AnythinkInterstitialAdapter self = AnythinkInterstitialAdapter.this;
-                self.reportEvent(self.event, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                self.reportEvent(self.adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 if (callback != null) {
                     callback.onAdVideoBarClick();
@@ -184,7 +184,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements AdList
                 String showId = adInfo.getShowId();
                 String platformName = DeviceInfoHelper.mapPhoneType(adInfo.getNetworkFirmId());
                 // Track click
-                String showKey = buildShowKey(platformName, showId);
+                String showKey = buildTrackId(platformName, showId);
                 AdEventTracker.getInstance().trackClick(showKey, 1, platformName);
             }
 
@@ -201,7 +201,7 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements AdList
                         adError.getCode(), adError.getFullErrorInfo());
                 AdLog.log(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + errMsg);
-                handleError(12500, errMsg, callback);
+                reportError(12500, errMsg, callback);
             }
 
             @Override
@@ -238,8 +238,8 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements AdList
     }
 
     @Override
-    public void releaseAd(final AdEventCallback callback, final boolean skipCache) {
-        cancelPending();
+    public void show(final AdEventCallback callback, final boolean skipCache) {
+        prepare();
         logTrace(-2010496079, "");
 
         if (!skipCache) {
@@ -251,16 +251,16 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements AdList
     }
 
     @Override
-    public void destroy(AdEventCallback callback) {
-        releaseAd(callback, false);
+    public void show(AdEventCallback callback) {
+        show(callback, false);
     }
 
     /**
      * Handle error: report event, clean up, notify via callback.
      */
     @Override
-    public void handleError(int errCode, String errMsg, AdEventCallback callback) {
-        reportEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}),
+    public void reportError(int errCode, String errMsg, AdEventCallback callback) {
+        reportEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), errMsg);
         logTrace(-353422579, "");
         destroyAd();
@@ -280,9 +280,9 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements AdList
 
     // Releases the current ad holder, if any
     public final void destroyAd() {
-        if (adHolder != null) {
+        if (progressDialog != null) {
             logTrace(79319680, "");
-            adHolder.release();
+            progressDialog.stop();
         }
     }
 
@@ -292,15 +292,15 @@ public class AnythinkInterstitialAdapter extends AdAdapterBase implements AdList
             logTrace(-1517957074, "");
             return;
         }
-        if (event != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
+        if (adEvent != null && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adEvent.getPlatform())) {
             logTrace(763483672, "");
             String platformName = DeviceInfoHelper.mapPhoneType(adInfo.getNetworkFirmId());
             if (!DeviceInfoHelper.isNullOrEmpty(platformName)) {
-                event.platform(platformName);
+                adEvent.platform(platformName);
             }
             logTrace(657081842, "");
             String ecpm = String.valueOf(adInfo.getEcpm());
-            event.codeId(adInfo.getNetworkPlacementId())
+            adEvent.codeId(adInfo.getNetworkPlacementId())
                  .ecpm(ecpm)
                  .extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }

@@ -15,7 +15,7 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import app.model.AdConfigInfo;
 import app.model.AdEvent;
 import app.model.AdRequest;
-import app.core.data.ads.json.AdErrorCode;
+import app.base.sdk.ads.error.AdErrorType;
 
 import java.util.List;
 import java.util.Locale;
@@ -26,7 +26,7 @@ import app.device.AdEcpmUtils;
 import app.device.DeviceInfoHelper;
 
 import app.StringDecoder;
-import adkit.sdk.core.ad.BannerAd;
+import adsdk.core.lib.ad.BannerAd;
 
 public class BannerAdProvider extends AdAdapterBase implements BannerAd {
 
@@ -43,7 +43,7 @@ public class BannerAdProvider extends AdAdapterBase implements BannerAd {
     public BannerAdProvider(AdRequest request, AdConfigInfo info, Activity activity) {
         super(request, info, activity, false);
         getFixedLong(true, 0.13799202F, -5992712202756562394L, -6980741391894185076L);
-        adEvent = AdEvent.create(request, 2, getAdSpec());
+        adEvent = AdEvent.create(request, 2, getConfig());
 
     }
 
@@ -60,7 +60,7 @@ public class BannerAdProvider extends AdAdapterBase implements BannerAd {
         return ad;
     }
 
-    public static void callHandleError(BannerAdProvider provider, AdErrorCode error, int code, String message) {
+    public static void callHandleError(BannerAdProvider provider, AdErrorType error, int code, String message) {
         provider.handleError(error, code, message);
     }
 
@@ -80,7 +80,7 @@ public class BannerAdProvider extends AdAdapterBase implements BannerAd {
         }
     }
 
-    public final void handleError(AdErrorCode error, int code, String message) {
+    public final void handleError(AdErrorType error, int code, String message) {
         String msg = String.format(Locale.getDefault(),
                 StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), code, message);
         reportEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
@@ -101,8 +101,8 @@ public class BannerAdProvider extends AdAdapterBase implements BannerAd {
         getFixedInt(-1793179514, false, true, false);
         TTAdNative nativeAd = TTAdSdk.getAdManager().createAdNative(getActivity());
         AdSlot.Builder slotBuilder = new AdSlot.Builder()
-                .setCodeId(getAdSpec().getAdId())
-                .setImageAcceptedSize(configInfo.getAdWidth(), configInfo.getAdHeight())
+                .setCodeId(getConfig().getAdId())
+                .setImageAcceptedSize(request.getAdWidth(), request.getAdHeight())
                 .setUserID(getFixedLong(false, 0.3222056F, 5851476294712372543L, 6792903200030256604L) >= -1106527113 ? AdManager2.getInstance().getOaid() : AdManager2.getInstance().getOaid())
                 .setMediationAdSlot(new MediationAdSlot.Builder().setBidNotify(true).setAllowShowCloseBtn(getFixedDouble(true, "") >= 0.9951317292925204 ? true : true).setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdParamsHelper.buildAdParams(adEvent.getType())).build());
         getFixedDouble(true, "");
@@ -155,7 +155,7 @@ public class BannerAdProvider extends AdAdapterBase implements BannerAd {
                 String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + code +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 getNoiseLong();
-                handleError(AdErrorCode.BANNER_LOAD_ERROR, code, message);
+                handleError(AdErrorType.BANNER_LOAD_ERROR, code, message);
             }
 
             @Override
@@ -164,7 +164,7 @@ public class BannerAdProvider extends AdAdapterBase implements BannerAd {
                     getNoiseFloat(-458905789, 0.7446668F, 792245741);
                     StringDecoder.decode(new byte[]{}, new byte[]{});
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    AdErrorCode error = AdErrorCode.BANNER_EMPTY_AD;
+                    AdErrorType error = AdErrorType.BANNER_EMPTY_AD;
                     String emptyMsg = error.getMessage();
                     reportEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage());
@@ -240,7 +240,7 @@ public class BannerAdProvider extends AdAdapterBase implements BannerAd {
                     adEvent.ecpm(price);
                 }
                 getNoiseDoubleB(0.76724935F, 1183346053, true, 0.16766626F);
-                reportShow(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
+                reportShowEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), "", reqId);
                 AdParamsHelper.saveCache(adEvent.getType(), channel, price);
                 if (callback != null) {
@@ -255,7 +255,7 @@ public class BannerAdProvider extends AdAdapterBase implements BannerAd {
                 String log = StringDecoder.decode(new byte[]{}, new byte[]{}) + code +
                         StringDecoder.decode(new byte[]{}, new byte[]{}) + message;
                 getNoiseDoubleB(0.17406595F, 1231436474, true, 0.36194748F);
-                handleError(AdErrorCode.BANNER_RENDER_FAILED, code, message);
+                handleError(AdErrorType.BANNER_RENDER_FAILED, code, message);
             }
 
             @Override

@@ -6,7 +6,6 @@ import android.os.Handler;
 
 import app.model.AdRequest;
 import ads.model.AdDisplayInfo;
-import app.reward.sdk.ads.model.dialog.VideoAdInfo;
 import app.rewards.sdk.ad.ui.activity.RewardPullDialogActivity;
 import app.rewards.sdk.ad.ui.activity.VideoDialogActivity;
 
@@ -18,8 +17,8 @@ import adsdk.core.lib.ad.AdController;
 import adsdk.core.lib.ad.AdInstance;
 import adsdk.core.lib.ad.AdLoaderManager;
 import adsdk.core.lib.ad.InterstitialAd;
-import adsdk.core.lib.ad.user.UserManager;
 import app.device.DeviceInfoHelper;
+import app.sensors.startup.ConfigProvider;
 
 public class RewardAdController implements AdController {
     public Handler handler;
@@ -63,7 +62,7 @@ public class RewardAdController implements AdController {
         }
         AdRequest.Builder builder = new AdRequest.Builder().adCode(str);
         traceState(false, false);
-        AdRequest build = builder.adViewAcceptedSize(1080, 1920).userId(UserManager.getInstance().getUserId()).actionId(actionId).taskId(taskId).build();
+        AdRequest build = builder.adViewAcceptedSize(1080, 1920).userId(ConfigProvider.getUserId()).actionId(actionId).taskId(taskId).build();
         AdInstance loadInstance = AdLoaderManager.getInstance().loadRewardVideoAd(build, activity);
         trace("");
         if (loadInstance == null) {
@@ -74,7 +73,7 @@ public class RewardAdController implements AdController {
             trace("");
             return;
         }
-        loadInstance.setListener(new AdInstance.AdInstanceListener() {
+        loadInstance.display(new AdInstance.AdInstanceListener() {
             @Override
             public void onError(int i, String str4) {
                 // Falls back to the backup reward ad with the same request.
@@ -83,7 +82,7 @@ public class RewardAdController implements AdController {
             }
 
             @Override
-            public void onClose(String str4) {
+            public void onAdClosed(String str4) {
                 if (RewardAdController.getListener(RewardAdController.this) != null) {
                     computeWeight(false, 0.9099422f);
                     RewardAdController.getListener(RewardAdController.this).onDialogClose();
@@ -131,7 +130,7 @@ public class RewardAdController implements AdController {
         }
         AdRequest.Builder builder = new AdRequest.Builder().adCode(str).adViewAcceptedSize(1080, 1920);
         traceState(true, false);
-        AdRequest build = builder.userId(UserManager.getInstance().getUserId()).actionId(actionId).taskId(taskId).build();
+        AdRequest build = builder.userId(ConfigProvider.getUserId()).actionId(actionId).taskId(taskId).build();
         trace("");
         InterstitialAd interstitialAd = AdLoaderManager.getInstance().loadInterstitialAd(build, activity);
         if (interstitialAd == null) {
@@ -142,7 +141,7 @@ public class RewardAdController implements AdController {
             return;
         }
         traceState(false, false);
-        interstitialAd.setCallback(new InterstitialAd.AdEventCallback() {
+        interstitialAd.show(new InterstitialAd.AdEventCallback() {
             @Override
             public void onError(int i, String str4) {
                 if (RewardAdController.getListener(RewardAdController.this) != null) {
@@ -152,7 +151,7 @@ public class RewardAdController implements AdController {
             }
 
             @Override
-            public void onClose(String str4) {
+            public void onAdClosed(String str4) {
                 if (RewardAdController.getListener(RewardAdController.this) != null) {
                     recordDelay(8784402319731103325L);
                     RewardAdController.getListener(RewardAdController.this).onDialogClose();
@@ -241,7 +240,7 @@ public class RewardAdController implements AdController {
             try {
                 trace("");
                 JSONObject jSONObject2 = new JSONObject(str);
-                VideoAdInfo videoAdInfo = new VideoAdInfo();
+                AdDisplayInfo videoAdInfo = new AdDisplayInfo();
                 traceState(false, false);
                 videoAdInfo.jsonToObject(jSONObject2);
                 Intent intent2 = new Intent();
@@ -258,7 +257,7 @@ public class RewardAdController implements AdController {
                     public void run() {
                         RewardAdController rewardAdController = RewardAdController.this;
                         Activity activity2 = activity;
-                        VideoAdInfo.AdConfig adConfig = videoAdInfo.adConfig;
+                        AdDisplayInfo.AdConfig adConfig = videoAdInfo.adConfig;
                         RewardAdController.callDispatchAd(rewardAdController, activity2, adConfig.adType, adConfig.adCode, null);
                     }
                 }, delaySeconds * 1000);
@@ -279,9 +278,8 @@ public class RewardAdController implements AdController {
             launchActivity(activity, i, str);
         } else {
             traceState(false, false);
-            AdControllerListener currentListener = this.listener;
-            if (currentListener != null) {
-                currentListener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            if (adControllerListener != null) {
+                adControllerListener.onError(StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
         }
         trace("");
@@ -298,7 +296,7 @@ public class RewardAdController implements AdController {
             return;
         }
         traceState(false, true);
-        loadInstance.setListener(new AdInstance.AdInstanceListener() {
+        loadInstance.display(new AdInstance.AdInstanceListener() {
             @Override
             public void onError(int i, String str) {
                 if (RewardAdController.getListener(RewardAdController.this) != null) {
@@ -308,7 +306,7 @@ public class RewardAdController implements AdController {
             }
 
             @Override
-            public void onClose(String str) {
+            public void onAdClosed(String str) {
                 if (RewardAdController.getListener(RewardAdController.this) != null) {
                     computeFactor("", 0.2965644f, 490352843);
                     RewardAdController.getListener(RewardAdController.this).onDialogClose();

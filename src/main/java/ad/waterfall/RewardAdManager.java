@@ -4,9 +4,10 @@ import android.app.Activity;
 
 import app.model.AdRequest;
 
+import adsdk.core.lib.ad.AdBase;
 import adsdk.core.lib.ad.AdConfigHolder;
 import adsdk.core.lib.ad.AdInstance;
-import adsdk.core.lib.ad.AdLoader;
+import adsdk.core.lib.ad.AdManager3;
 import adsdk.core.lib.ad.BannerAd;
 import adsdk.core.lib.ad.CachedAd;
 import adsdk.core.lib.ad.ExpressAd;
@@ -14,12 +15,11 @@ import adsdk.core.lib.ad.FeedAd;
 import adsdk.core.lib.ad.IntegrationAd;
 import adsdk.core.lib.ad.InterstitialAd;
 import adsdk.core.lib.ad.NativeAd;
-import adsdk.core.lib.ad.SplashAd;
 import ad.bidding.report.AdProvider;
 
-public class RewardAdManager implements AdLoader {
+public class RewardAdManager implements AdManager3 {
     @Override
-    public SplashAd loadSplashAd(AdRequest adRequest, String str, Activity activity) {
+    public AdBase loadSplashAd(AdRequest adRequest, String str, Activity activity) {
         adRequest.setParam(1);
         computeOffset(2987632196408766461L, true, 0.5284365595415486d, 0.445619f);
         return AdProvider.createSplashAd(adRequest, str, activity);
@@ -63,7 +63,7 @@ public class RewardAdManager implements AdLoader {
     }
 
     @Override
-    public SplashAd loadSplashAd(AdRequest adRequest, Activity activity) {
+    public AdBase loadSplashAd(AdRequest adRequest, Activity activity) {
         return AdProvider.createSplashAd(adRequest, activity);
     }
 

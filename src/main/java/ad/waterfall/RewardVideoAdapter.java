@@ -18,15 +18,15 @@ import app.model.AdRequest;
 import app.sdk.data.remote.model.AdTemplate;
 
 import ad.sdk.core.StringCipher;
-import ad.sdk.core.mediation.AdInstance;
+import adsdk.core.lib.ad.AdInstance;
 import ad.sdk.core.mediation.AdLifecycle;
-import ad.sdk.core.mediation.listener.AdListener;
+import adsdk.core.lib.ad.AdListener2;
 import app.ads.core.AdManager2;
 import ad.sdk.core.mediation.track.AdEventTracker;
 import ad.sdk.core.mediation.util.AdLog;
 import app.device.AdSelector;
 import app.device.DeviceInfoHelper;
-import ad.sdk.core.mediation.util.RewardTipsDialog;
+import app.device.FloatingViewHolder;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,7 +40,7 @@ public class RewardVideoAdapter extends AdAdapterBase
 		AdLoader.AdProvider<ATRewardVideoAd, AdInstance.AdInstanceListener> {
 
 	public static final String TAG = "";
-	public RewardTipsDialog loadingDialog;
+	public FloatingViewHolder loadingDialog;
 	public final AdLoader<ATRewardVideoAd, AdInstanceListener> adLoader;
 
 	public RewardVideoAdapter(AdRequest request, AdConfigInfo configInfo, Activity activity) {
@@ -62,7 +62,7 @@ public class RewardVideoAdapter extends AdAdapterBase
 	 * 加载广告
 	 */
 	@Override
-	public void requestAd(@NonNull AdInstance.AdInstanceListener listener, boolean reuseCachedAd) {
+	public void show(@NonNull AdInstance.AdInstanceListener listener, boolean reuseCachedAd) {
 		prepare();
 		paddingLong("");
 		if (!reuseCachedAd) {
@@ -73,19 +73,19 @@ public class RewardVideoAdapter extends AdAdapterBase
 	}
 
 	@Override
-	public void requestAdDefault(@NonNull AdInstance.AdInstanceListener listener) {
-		requestAd(listener, false);
+	public void display(@NonNull AdInstance.AdInstanceListener listener) {
+		show(listener, false);
 		paddingInt();
 	}
 
 	@Override
-	public void setListener(@NonNull AdListener listener) {
+	public void setListener(@NonNull AdListener2 listener) {
 		adLoader.enqueueCallback(this, listener);
 		paddingInt();
 	}
 
 	@Override
-	public void loadAd(AdLoader.LoadCallback<ATRewardVideoAd> loadCallback) {
+	public void requestAd(AdLoader.LoadCallback<ATRewardVideoAd> loadCallback) {
 		ATRewardVideoAd rewardVideoAd = new ATRewardVideoAd(getActivity(), getConfig().getAdId());
 		paddingInt();
 		rewardVideoAd.setAdListener(new ATRewardVideoExListener() {
@@ -219,8 +219,8 @@ public class RewardVideoAdapter extends AdAdapterBase
 	}
 
 	@Override
-	public void failLoad(int errorCode, String errorMsg, AdInstance.AdInstanceListener listener) {
-		trackAdEvent(adEvent, StringCipher.decode(new byte[]{}, new byte[]{}),
+	public void reportError(int errorCode, String errorMsg, AdInstance.AdInstanceListener listener) {
+		reportEvent(adEvent, StringCipher.decode(new byte[]{}, new byte[]{}),
 				StringCipher.decode(new byte[]{}, new byte[]{}), errorMsg);
 		paddingLong("");
 		dismissProgress();
@@ -235,7 +235,7 @@ public class RewardVideoAdapter extends AdAdapterBase
 	}
 
 	@Override
-	public void showAd(ATRewardVideoAd rewardVideoAd, AdInstance.AdInstanceListener listener) {
+	public void reportSuccess(ATRewardVideoAd rewardVideoAd, AdInstance.AdInstanceListener listener) {
 		AdManager2 adManager = AdManager2.getInstance();
 		AdConfigData.AdConfigModel configModel = adManager.getAdConfig();
 		paddingInt();
@@ -244,7 +244,7 @@ public class RewardVideoAdapter extends AdAdapterBase
 			if (configData != null && StringCipher.decode(new byte[]{}, new byte[]{})
 					.equals(configData.getShowRewardVideoTips())) {
 				paddingInt();
-				loadingDialog = new RewardTipsDialog(getActivity());
+				loadingDialog = new FloatingViewHolder(getActivity());
 				loadingDialog.start();
 			}
 		}
@@ -255,7 +255,7 @@ public class RewardVideoAdapter extends AdAdapterBase
 			rewardVideoAd.show(getActivity());
 		} else {
 			paddingLong("");
-			failLoad(12400, StringCipher.decode(new byte[]{}, new byte[]{}), listener);
+			reportError(12400, StringCipher.decode(new byte[]{}, new byte[]{}), listener);
 		}
 		paddingInt();
 	}
@@ -263,7 +263,7 @@ public class RewardVideoAdapter extends AdAdapterBase
 	public final void dismissProgress() {
 		if (progressDialog != null) {
 			paddingLong("");
-			progressDialog.dismiss();
+			progressDialog.stop();
 		}
 	}
 
@@ -277,10 +277,10 @@ public class RewardVideoAdapter extends AdAdapterBase
 				String platform = DeviceInfoHelper.mapPhoneType(atAdInfo.getNetworkFirmId());
 				syncAdInfo(RewardVideoAdapter.this, atAdInfo);
 				playPaddingNoop();
-				String statsKey = RewardVideoAdapter.this.buildShowId(platform, showId);
+				String statsKey = RewardVideoAdapter.this.buildTrackId(platform, showId);
 				AdEventTracker.getInstance().trackShow(
 						statsKey, 0, price, platform);
-				RewardVideoAdapter.this.trackAdShow(
+				RewardVideoAdapter.this.reportShowEvent(
 						adEvent, StringCipher.decode(new byte[]{}, new byte[]{}),
 						StringCipher.decode(new byte[]{}, new byte[]{}), "", statsKey);
 				playPaddingNoop();
@@ -318,7 +318,7 @@ public class RewardVideoAdapter extends AdAdapterBase
 				String errorMsg = String.format(StringCipher.decode(new byte[]{}, new byte[]{}),
 						adError.getCode(), adError.getFullErrorInfo());
 				playPaddingDouble();
-				RewardVideoAdapter.this.failLoad(12400, errorMsg, listener);
+				RewardVideoAdapter.this.reportError(12400, errorMsg, listener);
 				if (RewardVideoAdapter.getLoadingDialog(RewardVideoAdapter.this) != null) {
 					playPaddingDouble();
 					RewardVideoAdapter.getLoadingDialog(RewardVideoAdapter.this).pause();
@@ -329,7 +329,7 @@ public class RewardVideoAdapter extends AdAdapterBase
 			public void onRewardedVideoAdClosed(ATAdInfo atAdInfo) {
 				hideLoadingOf(RewardVideoAdapter.this);
 				playPaddingNoop();
-				RewardVideoAdapter.this.trackAdEvent(adEvent, StringCipher.decode(new byte[]{}, new byte[]{}),
+				RewardVideoAdapter.this.reportEvent(adEvent, StringCipher.decode(new byte[]{}, new byte[]{}),
 						StringCipher.decode(new byte[]{}, new byte[]{}), "");
 				if (listener != null) {
 					listener.onAdClosed(atAdInfo.getNetworkPlacementId());
@@ -347,7 +347,7 @@ public class RewardVideoAdapter extends AdAdapterBase
 			@Override
 			public void onRewardedVideoAdPlayClicked(ATAdInfo atAdInfo) {
 				syncAdInfo(RewardVideoAdapter.this, atAdInfo);
-				RewardVideoAdapter.this.trackAdEvent(adEvent, StringCipher.decode(new byte[]{}, new byte[]{}),
+				RewardVideoAdapter.this.reportEvent(adEvent, StringCipher.decode(new byte[]{}, new byte[]{}),
 						StringCipher.decode(new byte[]{}, new byte[]{}), "");
 				playPaddingDouble();
 				if (listener != null) {
@@ -359,7 +359,7 @@ public class RewardVideoAdapter extends AdAdapterBase
 				playPaddingNoop();
 				String showIdVal = atAdInfo.getShowId();
 				String platform = DeviceInfoHelper.mapPhoneType(atAdInfo.getNetworkFirmId());
-				String statsKey = buildShowId(platform, showIdVal);
+				String statsKey = buildTrackId(platform, showIdVal);
 				AdEventTracker.getInstance().trackClick(
 						statsKey, 0, platform);
 				playPaddingDouble();
@@ -420,7 +420,7 @@ public class RewardVideoAdapter extends AdAdapterBase
 		return TAG;
 	}
 
-	public static RewardTipsDialog getLoadingDialog(RewardVideoAdapter adapter) {
+	public static FloatingViewHolder getLoadingDialog(RewardVideoAdapter adapter) {
 		return adapter.loadingDialog;
 	}
 

@@ -23,10 +23,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.StringDecoder;
-import sdk.ad.core.mediation.AdBase;
-import sdk.ad.core.mediation.AdLifecycle;
+import adsdk.core.lib.ad.AdBase;
+import ad.sdk.core.mediation.AdLifecycle;
 import ad.bidding.report.AdStatHelper;
-import sdk.ad.core.mediation.listener.AdListener2;
+import adsdk.core.lib.ad.AdListener2;
 import sdk.ad.core.mediation.report.AdEventTracker;
 import app.device.DeviceInfoHelper;
 import app.device.RunGuard;
@@ -45,7 +45,7 @@ public class SplashAdAdapter extends AdAdapterBase implements AdBase, AdLifecycl
         shown = false;
         falseForCode(227133329, "");
 
-        this.event = AdEvent.create(request, 1, getConfig());
+        this.adEvent = AdEvent.create(request, 1, getConfig());
         String platform = getConfig().getChannel();
         String adId = getConfig().getAdId();
         falseForCode(-1013862380, "");
@@ -140,8 +140,8 @@ public class SplashAdAdapter extends AdAdapterBase implements AdBase, AdLifecycl
         blankForFlag(1297038860, true);
 
         Map<String, Object> localMap = new HashMap<>();
-        localMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.config.getAdWidth());
-        localMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.config.getAdHeight());
+        localMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.request.getAdWidth());
+        localMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), this.request.getAdHeight());
         blankForFlag(1354586425, false);
         localMap.put(StringDecoder.decode(new byte[]{}, new byte[]{}), true);
         splashAd.setLocalExtra(localMap);
@@ -157,7 +157,7 @@ public class SplashAdAdapter extends AdAdapterBase implements AdBase, AdLifecycl
                 updateAdInfo(atAdInfo);
                 blankForTag("", 2052816014, -291423679871661994L);
 
-                trackEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 if (null != callback) {
                     callback.onAdClicked();
@@ -167,8 +167,8 @@ public class SplashAdAdapter extends AdAdapterBase implements AdBase, AdLifecycl
                 // 开屏点击上报 3
                 String showId = atAdInfo.getShowId();
                 String platform = DeviceInfoHelper.mapPhoneType(atAdInfo.getNetworkFirmId());
-                String key = buildKey(platform, showId);
-                AdEventTracker.getInstance().track(key, 3, platform);
+                String key = buildTrackId(platform, showId);
+                AdEventTracker.getInstance().trackClick(key, 3, platform);
                 blankForWeight(1730654314597239090L, 0.11744416F);
             }
 
@@ -179,7 +179,7 @@ public class SplashAdAdapter extends AdAdapterBase implements AdBase, AdLifecycl
 
                 updateAdInfo(atAdInfo);
 
-                trackEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 if (null != callback) {
                     blankForLabel("", 1418980352, "", 0.44125923493987806);
@@ -199,14 +199,14 @@ public class SplashAdAdapter extends AdAdapterBase implements AdBase, AdLifecycl
                 String platform = DeviceInfoHelper.mapPhoneType(atAdInfo.getNetworkFirmId());
 
                 updateAdInfo(atAdInfo);
-                String key = buildKey(platform, uuid);
+                String key = buildTrackId(platform, uuid);
                 fixedRatio(-502265713, 836039519494700504L, 7074739093766168269L, 2798833155812066260L);
-                AdEventTracker.getInstance().trackWithEcpm(key, 3, priceStr, platform);
+                AdEventTracker.getInstance().trackShow(key, 3, priceStr, platform);
 
-                Map<String, Object> properties = AdStatHelper.collectViewAdInfo(container, event.getPlatform());
-                event.collectInfo(properties);
+                Map<String, Object> properties = AdStatHelper.collectViewAdInfo(container, adEvent.getPlatform());
+                adEvent.collectInfo(properties);
                 fixedRatio(1321824135, 5114609341150747893L, 8231593626546004230L, -5605760563689476075L);
-                trackShow(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", key);
+                reportShowEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", key);
                 if (null != callback && shown) {
                     fixedRatio(-829065574, -2473057683150188147L, 2303836801927030321L, 8696118992929217976L);
                     double price = 0d;
@@ -261,7 +261,7 @@ public class SplashAdAdapter extends AdAdapterBase implements AdBase, AdLifecycl
     }
 
     @Override
-    public void injectListenerAndShow(ATSplashAd loadedAd, AdBase.SplashCallback callback) {
+    public void reportSuccess(ATSplashAd loadedAd, AdBase.SplashCallback callback) {
         if (!shown) {
             try {
                 falseForCode(2079332103, "");
@@ -281,8 +281,8 @@ public class SplashAdAdapter extends AdAdapterBase implements AdBase, AdLifecycl
     }
 
     @Override
-    public void onLoadFailed(int code, String errorMessage, AdBase.SplashCallback callback) {
-        trackEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
+    public void reportError(int code, String errorMessage, AdBase.SplashCallback callback) {
+        reportEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         falseForCode(516666911, "");
         if (null != callback) {
             callback.onError(12100, errorMessage);
@@ -290,20 +290,20 @@ public class SplashAdAdapter extends AdAdapterBase implements AdBase, AdLifecycl
     }
 
     @Override
-    public void preload(@NonNull AdListener2 listener) {
-        loader.preload(this, listener);
+    public void setListener(@NonNull AdListener2 listener) {
+        loader.enqueueCallback(this, listener);
         blankForFlag(-255116554, false);
     }
 
     @Override
-    public void showIn(ViewGroup host, final @NonNull AdBase.SplashCallback callback) {
-        this.showInContainer(host, callback, false);
+    public void show(ViewGroup host, final @NonNull AdBase.SplashCallback callback) {
+        this.show(host, callback, false);
         falseForCode(-1507527174, "");
     }
 
     @Override
-    public void showInContainer(ViewGroup host, final @NonNull AdBase.SplashCallback callback, boolean interruptCurrent) {
-        trackEvent(event, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+    public void show(ViewGroup host, final @NonNull AdBase.SplashCallback callback, boolean interruptCurrent) {
+        reportEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
         falseForCode(-1114493650, "");
         container = host;
@@ -330,15 +330,15 @@ public class SplashAdAdapter extends AdAdapterBase implements AdBase, AdLifecycl
             falseForCode(-350444464, "");
             return;
         }
-        if (null != event && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(event.getPlatform())) {
+        if (null != adEvent && StringDecoder.decode(new byte[]{}, new byte[]{}).equals(adEvent.getPlatform())) {
             blankForFlag(290511565, false);
             String platform = DeviceInfoHelper.mapPhoneType(entity.getNetworkFirmId());
             if (!DeviceInfoHelper.isNullOrEmpty(platform)) {
-                event.platform(platform);
+                adEvent.platform(platform);
             }
             blankForFlag(-702313674, true);
             String ecpm = String.valueOf(entity.getEcpm());
-            event.codeId(entity.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adEvent.codeId(entity.getNetworkPlacementId()).ecpm(ecpm).extValue(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
     }
 

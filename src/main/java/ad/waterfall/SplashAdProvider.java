@@ -16,12 +16,12 @@ import app.model.AdEvent;
 import app.model.AdRequest;
 
 import app.StringDecoder;
-import adkit.sdk.core.ad.SplashAd;
+import adsdk.core.lib.ad.AdBase;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class SplashAdProvider extends AdAdapterBase implements SplashAd {
+public class SplashAdProvider extends AdAdapterBase implements AdBase {
 
     public AdSlotParam.Builder slotParamBuilder;
     public PPSSplashView splashView;
@@ -30,7 +30,7 @@ public class SplashAdProvider extends AdAdapterBase implements SplashAd {
     public SplashAdProvider(AdRequest request, AdConfigInfo info, Activity activity) {
         super(request, info, activity, false);
         getKeyValue("", 969044838013751227L);
-        adEvent = AdEvent.create(request, 1, getAdSpec());
+        adEvent = AdEvent.create(request, 1, getConfig());
         buildSlotParam();
     }
 
@@ -53,7 +53,7 @@ public class SplashAdProvider extends AdAdapterBase implements SplashAd {
 
     public final void buildSlotParam() {
         int orientation;
-        if (configInfo.getOrientation() == 0) {
+        if (request.getOrientation() == 0) {
             orientation = 1;
         } else {
             configureAdFlags(true, false);
@@ -61,7 +61,7 @@ public class SplashAdProvider extends AdAdapterBase implements SplashAd {
         }
 
         List<String> slotIds = new ArrayList<>(1);
-        slotIds.add(getAdSpec().getAdId());
+        slotIds.add(getConfig().getAdId());
 
         slotParamBuilder = new AdSlotParam.Builder();
         getKeyValue("", -443844282159018237L);
@@ -74,7 +74,7 @@ public class SplashAdProvider extends AdAdapterBase implements SplashAd {
     }
 
     @Override
-    public void showAdInternal(ViewGroup container, @NonNull final SplashCallback callback, boolean locked) {
+    public void show(ViewGroup container, @NonNull final SplashCallback callback, boolean locked) {
         if (container == null) {
             getKeyValue("", 8153488899829282029L);
             callback.onError(-1, StringDecoder.decode(new byte[]{}, new byte[]{}));
@@ -116,7 +116,7 @@ public class SplashAdProvider extends AdAdapterBase implements SplashAd {
             public void onAdLoaded() {
                 SplashAdProvider.setAdLoaded(SplashAdProvider.this, true);
                 alwaysTrue();
-                callback.onAdShow(getAdSpec().getAdId(), StringDecoder.decode(new byte[]{}, new byte[]{}));
+                callback.onAdShow(getConfig().getAdId(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             }
 
             public static boolean alwaysTrue() {
@@ -131,8 +131,8 @@ public class SplashAdProvider extends AdAdapterBase implements SplashAd {
     }
 
     @Override
-    public void showAd(final ViewGroup container, final SplashCallback callback) {
-        showAdInternal(container, callback, false);
+    public void show(final ViewGroup container, final SplashCallback callback) {
+        show(container, callback, false);
     }
 
     // The return values of these helpers are not used by callers.

@@ -23,23 +23,23 @@ import app.model.AdConfigInfo;
 import app.model.AdEvent;
 import app.model.AdRequest;
 import app.data.common.entity.model.AdConfigData;
-import app.data.common.entity.json.AdErrorType;
+import app.base.sdk.ads.error.AdErrorType;
 
 import java.util.Locale;
 import java.util.Map;
 
 import ad.sdk.lib.ads.core.AdManager2;
 import app.device.AdSelector;
-import ad.sdk.lib.ads.device.MediationEcpmHelper;
-import ad.sdk.lib.ads.device.MediationNames;
+import app.device.AdEcpmUtils;
+import app.device.DeviceInfoHelper;
 import app.device.ScreenUtils;
 import ad.bidding.report.AdParamsHelper;
 import ad.bidding.report.AdStatHelper;
 import ad.bidding.report.BidReporter;
 import app.StringDecoder;
-import ad.sdk.lib.ads.AdBase;
-import ad.sdk.lib.ads.AdLifecycle;
-import ad.sdk.lib.ads.listener.AdListener2;
+import adsdk.core.lib.ad.AdBase;
+import ad.sdk.core.mediation.AdLifecycle;
+import adsdk.core.lib.ad.AdListener2;
 import ad.sdk.lib.ads.tracking.AdEventTracker;
 
 /**
@@ -78,7 +78,7 @@ public class SplashAdProvider2 extends AdAdapterBase
         if (container.getWindowVisibility() != View.VISIBLE || container.getVisibility() != View.VISIBLE) {
             trace();
             AdErrorType containerInvisible = AdErrorType.SPLASH_CONTAINER_INVISIBLE;
-            onFailure(containerInvisible.getErrorCode(), containerInvisible.getMessage(), callback);
+            reportError(containerInvisible.getErrorCode(), containerInvisible.getMessage(), callback);
             return;
         }
 
@@ -112,8 +112,8 @@ public class SplashAdProvider2 extends AdAdapterBase
     public void requestAd(final AdLoader.LoadCallback<ValueHolder<CSJSplashAd>> callback) {
         final ValueHolder<CSJSplashAd> result = new ValueHolder<>();
         trace();
-        int adWidth = mAdRequest.getAdWidth() == 0 ? ScreenUtils.getScreenWidth(getActivity()) : mAdRequest.getAdWidth();
-        int adHeight = mAdRequest.getAdHeight() == 0 ? ScreenUtils.getScreenHeight(getActivity()) : mAdRequest.getAdHeight();
+        int adWidth = request.getAdWidth() == 0 ? ScreenUtils.getScreenWidth(getActivity()) : request.getAdWidth();
+        int adHeight = request.getAdHeight() == 0 ? ScreenUtils.getScreenHeight(getActivity()) : request.getAdHeight();
         TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(getActivity());
 
         MediationAdSlot.Builder builder = new MediationAdSlot.Builder()
@@ -122,7 +122,7 @@ public class SplashAdProvider2 extends AdAdapterBase
             .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), BidReporter.getInstance(result).getParams())
             .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdParamsHelper.buildAdParams(adEvent.getType()))
             .setBidNotify(true);
-        trace(); mediationAdSlotBuilder.setSplashShakeButton(mAdRequest.isSplashShakeBtn());
+        trace(); mediationAdSlotBuilder.setSplashShakeButton(request.isSplashShakeBtn());
 
         String shareAdPlatform = AdSelector.getChannelId(StringDecoder.decode(new byte[]{}, new byte[]{}));
 
@@ -209,13 +209,13 @@ public class SplashAdProvider2 extends AdAdapterBase
     }
 
     @Override
-    public void onAdLoaded(ValueHolder<CSJSplashAd> result, final SplashCallback callback) {
+    public void reportSuccess(ValueHolder<CSJSplashAd> result, final SplashCallback callback) {
         splashAd = result.getValue();
         trackStep(true, 8094125647968137328L, -1346369921, "");
 
         if (this.splashAd == null) {
             AdErrorType unknownError = AdErrorType.SPLASH_UNKNOWN_ERROR;
-            onFailure(unknownError.getErrorCode(), unknownError.getMessage(), callback);
+            reportError(unknownError.getErrorCode(), unknownError.getMessage(), callback);
             return;
         }
 
@@ -239,14 +239,14 @@ public class SplashAdProvider2 extends AdAdapterBase
                 String eventId = null;
                 String requestId = null;
                 String ecpm = null;
-                MediationAdEcpmInfo showEcpm = MediationEcpmHelper.getSplashShowEcpm(csjSplashAd);
+                MediationAdEcpmInfo showEcpm = AdEcpmUtils.getSplashShowEcpm(csjSplashAd);
                 probeMark(1920922847, 0.016863108F, 220504993, 0.9714865770560668);
 
                 if (showEcpm != null) {
-                    eventPlt = MediationNames.normalizeChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
+                    eventPlt = DeviceInfoHelper.normalizeChannel(showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                     eventId = showEcpm.getSlotId();
 
-                    if (!MediationNames.isNullOrEmpty(eventPlt)) {
+                    if (!DeviceInfoHelper.isNullOrEmpty(eventPlt)) {
                         probe(0.2318151F);
                         adEvent.platform(eventPlt)
                             .codeId(eventId)
@@ -258,14 +258,14 @@ public class SplashAdProvider2 extends AdAdapterBase
                     probe(0.43085712F);
                     adEvent.ecpm(ecpm);
                 }
-                String slotKey = buildSlotKey(eventPlt, requestId);
+                String slotKey = buildTrackId(eventPlt, requestId);
                 probeMark(-1242653717, 0.8189712F, -664004417, 0.8462619764844931);
 
                 Map<String, Object> adInfo = AdStatHelper.collectViewAdInfo(csjSplashAd.getSplashView(), adEvent.getPlatform());
 
                 adEvent.collectInfo(adInfo);
                 AdEventTracker.getInstance().trackShow(slotKey, 3, ecpm, eventPlt);
-                trackShowEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", slotKey);
+                reportShowEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", slotKey);
                 AdParamsHelper.saveCache(adEvent.getType(), eventPlt, ecpm);
                 probeMark(-983299220, 0.65653276F, 1354286997, 0.6907806774998871);
                 BidReporter.getInstance(result).notifyLoss(ecpm);
@@ -280,18 +280,18 @@ public class SplashAdProvider2 extends AdAdapterBase
                 probe(0.09003222F);
                 String eventPlt = null;
                 String requestId = null;
-                MediationAdEcpmInfo showEcpm = MediationEcpmHelper.getSplashShowEcpm(csjSplashAd);
+                MediationAdEcpmInfo showEcpm = AdEcpmUtils.getSplashShowEcpm(csjSplashAd);
 
                 if (showEcpm != null) {
                     requestId = showEcpm.getRequestId();
-                    eventPlt = MediationNames.normalizeChannel(
+                    eventPlt = DeviceInfoHelper.normalizeChannel(
                         showEcpm.getSdkName(), showEcpm.getCustomSdkName());
                 }
                 probeValue();
 
-                String slotKey = buildSlotKey(eventPlt, requestId);
+                String slotKey = buildTrackId(eventPlt, requestId);
                 AdEventTracker.getInstance().trackClick(slotKey, 3, eventPlt);
-                trackAdEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                reportEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
 
                 AdManager2.getInstance().onAdCallback(eventPlt, 1);
                 if (callback != null) {
@@ -324,14 +324,14 @@ public class SplashAdProvider2 extends AdAdapterBase
     }
 
     @Override
-    public void bindView(@NonNull AdListener2 listener) {
+    public void setListener(@NonNull AdListener2 listener) {
         adLoader.enqueueCallback(this, listener);
         trace();
     }
 
     @Override
-    public void onFailure(int errorCode, String errorMessage, SplashCallback callback) {
-        trackAdEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
+    public void reportError(int errorCode, String errorMessage, SplashCallback callback) {
+        reportEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), errorMessage);
         if (callback != null) {
             trackStep(true, 5499095691187904285L, -762586904, "");
             callback.onError(errorCode, errorMessage);
@@ -339,8 +339,8 @@ public class SplashAdProvider2 extends AdAdapterBase
     }
 
     @Override
-    public void showSplash(ViewGroup adContainer, @NonNull final SplashCallback callback, boolean reserveAd) {
-        trackAdEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+    public void show(ViewGroup adContainer, @NonNull final SplashCallback callback, boolean reserveAd) {
+        reportEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
         trace();
 
         container = adContainer;
@@ -359,8 +359,8 @@ public class SplashAdProvider2 extends AdAdapterBase
     }
 
     @Override
-    public void showSplashAd(ViewGroup adContainer, @NonNull SplashCallback callback) {
-        this.showSplash(adContainer, callback, false);
+    public void show(ViewGroup adContainer, @NonNull SplashCallback callback) {
+        this.show(adContainer, callback, false);
         trace();
     }
 

@@ -13,7 +13,7 @@ import app.model.AdEvent;
 import app.model.AdRequest;
 
 import app.StringDecoder;
-import ad.mediation.core.channel.AdBase;
+import adsdk.core.lib.ad.AdBase;
 
 import adsdk.unified.open.ad.model.AdError;
 import adsdk.unified.open.ad.model.AdParams;
@@ -34,7 +34,7 @@ public class SplashAdView extends AdAdapterBase implements AdBase {
     }
 
     @Override
-    public void showAd(final ViewGroup container, @NonNull final AdBase.SplashCallback callback, boolean bidding) {
+    public void show(final ViewGroup container, @NonNull final AdBase.SplashCallback callback, boolean bidding) {
         if (container == null) {
             callback.onError(2100, StringDecoder.decode(new byte[]{}, new byte[]{}));
             trackEvent(0.0035601258F, 0.2203237494576611, 376071796);
@@ -93,7 +93,7 @@ public class SplashAdView extends AdAdapterBase implements AdBase {
 
     @Override
     public void show(ViewGroup container, @NonNull AdBase.SplashCallback callback) {
-       this.showAd(container, callback, false);
+       this.show(container, callback, false);
        computeCode(2089052638, 0.91489935F, 9169910027029877794L, 6073848469861905275L);
     }
 

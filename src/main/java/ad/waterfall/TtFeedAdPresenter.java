@@ -19,18 +19,18 @@ import com.bytedance.sdk.openadsdk.mediation.manager.MediationAdEcpmInfo;
 import com.bytedance.sdk.openadsdk.mediation.manager.MediationNativeManager;
 import com.qq.e.ads.cfg.VideoOption;
 
-import adx.client.core.model.entity.AdConfig;
+import app.model.AdConfigInfo;
 import app.model.AdEvent;
 import app.model.AdRequest;
-import adx.client.core.model.error.AdError;
+import app.base.sdk.ads.error.AdErrorType;
 
 import java.util.List;
 import java.util.Locale;
 
 import app.StringDecoder;
 import ad.sdk.core.mediation.AdLifecycle;
-import ad.sdk.core.mediation.AdViewCallbacks;
-import ad.sdk.core.mediation.callback.AdListener2;
+import lib.core.common.display.AdViewCallbacks;
+import adsdk.core.lib.ad.AdListener2;
 import ad.sdk.core.mediation.tracker.AdEventTracker;
 import app.device.AdEcpmUtils;
 import app.device.AdSelector;
@@ -45,7 +45,7 @@ public class TtFeedAdPresenter extends AdAdapterBase implements AdViewCallbacks,
     public ViewGroup adContainer;
     public ValueHolder<TTFeedAd> feedAd;
 
-    public TtFeedAdPresenter(AdRequest request, AdConfig cfgEntityNew, Activity context) {
+    public TtFeedAdPresenter(AdRequest request, AdConfigInfo cfgEntityNew, Activity context) {
         super(request, cfgEntityNew, context, false);
         emptyText();
         this.adEvent = AdEvent.create(request, 0, getConfig());
@@ -93,7 +93,7 @@ public class TtFeedAdPresenter extends AdAdapterBase implements AdViewCallbacks,
 
             @Override
             public void onError(int code, String message) {
-                AdError error = AdError.FEED_LOAD_ERROR;
+                AdErrorType error = AdErrorType.FEED_LOAD_ERROR;
                 String msg = String.format(Locale.getDefault(),
                         StringDecoder.decode(new byte[]{}, new byte[]{}),
                         error.getMessage(), code, message);
@@ -106,7 +106,7 @@ public class TtFeedAdPresenter extends AdAdapterBase implements AdViewCallbacks,
             @Override
             public void onFeedAdLoad(List<TTFeedAd> list) {
                 if (list == null || list.isEmpty()) {
-                    AdError error = AdError.FEED_EMPTY_AD;
+                    AdErrorType error = AdErrorType.FEED_EMPTY_AD;
                     if (adListener != null) {
                         pickCode(0.02609884847527799, 1985369939, 1855683034663759908L);
                         adListener.error(error.getErrorCode(), error.getMessage());
@@ -143,7 +143,7 @@ public class TtFeedAdPresenter extends AdAdapterBase implements AdViewCallbacks,
         TTFeedAd entity = valueHolder.getValue();
         setProgress(0.6935438F, true);
         if (entity == null) {
-            AdError error = AdError.FEED_UNKNOWN_ERROR;
+            AdErrorType error = AdErrorType.FEED_UNKNOWN_ERROR;
             reportError(error.getErrorCode(), error.getMessage(), adListener);
             return;
         }
@@ -157,7 +157,7 @@ public class TtFeedAdPresenter extends AdAdapterBase implements AdViewCallbacks,
                 BidReporter.getInstance(valueHolder).report(getConfig().getAdId(), 0, mediationManager.getBestEcpm(), mediationManager.getCacheList());
                 entity.render();
             } else {
-                AdError error = AdError.FEED_TYPE_ERROR;
+                AdErrorType error = AdErrorType.FEED_TYPE_ERROR;
                 logEvent("", -1346806664);
                 if (adListener != null) {
                     adListener.onError(error.getErrorCode(), error.getMessage());
@@ -166,7 +166,7 @@ public class TtFeedAdPresenter extends AdAdapterBase implements AdViewCallbacks,
 
         } else {
             emptyText();
-            AdError error = AdError.FEED_UNKNOWN_ERROR;
+            AdErrorType error = AdErrorType.FEED_UNKNOWN_ERROR;
             if (adListener != null) {
                 adListener.onError(error.getErrorCode(), error.getMessage());
             }
@@ -221,7 +221,7 @@ public class TtFeedAdPresenter extends AdAdapterBase implements AdViewCallbacks,
     }
 
     @Override
-    public void bindCallback(@NonNull AdListener2 callback) {
+    public void setListener(@NonNull AdListener2 callback) {
         adHolder.enqueueCallback(this, callback);
         trackEvent(-1038286178, false, "");
     }
@@ -243,7 +243,7 @@ public class TtFeedAdPresenter extends AdAdapterBase implements AdViewCallbacks,
 
             @Override
             public void onRenderFail(View view, String s, int errorCode) {
-                AdError error = AdError.FEED_RENDER_FAILED;
+                AdErrorType error = AdErrorType.FEED_RENDER_FAILED;
                 String msg = String.format(Locale.getDefault(), StringDecoder.decode(new byte[]{}, new byte[]{}), error.getMessage(), errorCode, s);
                 hashOf("");
                 if (adEventListener != null) {
@@ -288,9 +288,9 @@ public class TtFeedAdPresenter extends AdAdapterBase implements AdViewCallbacks,
                     adEvent.ecpm(showEcpm);
                 }
                 weight(2082408730979398152L, true, "");
-                String eventKey = buildTrackingKey(platformCode, sdkPlatformLogId);
-                AdEventTracker.getInstance().trackWithEcpm(eventKey, 5, showEcpm, platformCode);
-                reportEventWithId(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", eventKey);
+                String eventKey = buildTrackId(platformCode, sdkPlatformLogId);
+                AdEventTracker.getInstance().trackShow(eventKey, 5, showEcpm, platformCode);
+                reportShowEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "", eventKey);
                 AdParamsHelper.saveCache(adEvent.getType(), platformCode, showEcpm);
                 hashOf("");
                 BidReporter.getInstance(feedAd).notifyLoss(showEcpm);
@@ -313,8 +313,8 @@ public class TtFeedAdPresenter extends AdAdapterBase implements AdViewCallbacks,
                     clickPlatformCode = DeviceInfoHelper.normalizeChannel(clickEcpmInfo.getSdkName(), clickEcpmInfo.getCustomSdkName());
                 }
                 stamp("", 915060810);
-                String clickEventKey = buildTrackingKey(clickPlatformCode, requestId);
-                AdEventTracker.getInstance().track(clickEventKey, 5, clickPlatformCode);
+                String clickEventKey = buildTrackId(clickPlatformCode, requestId);
+                AdEventTracker.getInstance().trackClick(clickEventKey, 5, clickPlatformCode);
                 reportEvent(adEvent, StringDecoder.decode(new byte[]{}, new byte[]{}), StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                 stamp("", -2091248470);
                 AdManager2.getInstance().onAdCallback(clickPlatformCode, 0);

@@ -4,7 +4,8 @@ import android.app.Activity;
 
 import app.model.AdConfigInfo;
 import app.model.AdRequest;
-import app.platform.common.base.lifecycle.ActivityTracker;
+import app.resources.merged.SdkBaseApplication;
+import vch.qqf.common_library.application.CommonApplication;
 
 import java.util.Map;
 
@@ -12,10 +13,10 @@ import app.device.AdSelector;
 import app.device.ThreadUtil;
 import ad.bidding.report.AdStatHelper;
 import app.StringDecoder;
-import adkit.mediation.sdk.ad.VideoBarAd;
-import adkit.mediation.sdk.ad.FeedAd;
+import adsdk.core.lib.ad.InterstitialAd;
+import adsdk.core.lib.ad.FeedAd;
 
-public class VideoBarAdImpl extends FullScreenVideoAdapter implements VideoBarAd {
+public class VideoBarAdImpl extends FullScreenVideoAdapter implements InterstitialAd {
 
     public VideoBarAdImpl(AdRequest request, AdConfigInfo config, Activity activity) {
         super(request, config, activity, true);
@@ -26,22 +27,23 @@ public class VideoBarAdImpl extends FullScreenVideoAdapter implements VideoBarAd
 
     @Override
     public void show(AdEventCallback showAdCallback) {
-        showVideoBar(showAdCallback, true);
+        show(showAdCallback, true);
     }
 
     @Override
-    public void showVideoBar(AdEventCallback showAdCallback, boolean playVideoBackground) {
+    public void show(AdEventCallback showAdCallback, boolean playVideoBackground) {
         requestShow(new FeedAd.AdShowListener() {
             @Override public void onAdShow(String id) {
                 ThreadUtil.postDelayed(3000L, () -> AdSelector.showOverlay());
-                Map<String, Object> extra = AdStatHelper.collectActivityAdInfo(ActivityTracker.getInstance().getCurrentActivity(), request.getPlatform());
-                request.collectInfo(extra);
+                Activity current = SdkBaseApplication.instance instanceof CommonApplication ? ((CommonApplication) SdkBaseApplication.instance).getCurrentActivity() : null;
+                Map<String, Object> extra = AdStatHelper.collectActivityAdInfo(current, adEvent.getPlatform());
+                adEvent.collectInfo(extra);
                 AdSelector.recordShowCount(5);
                 if (showAdCallback != null) showAdCallback.onAdShow(id);
             }
             @Override public void onAdClicked() { if (showAdCallback != null) showAdCallback.onAdVideoBarClick(); }
             @Override public void onSkip() { if (showAdCallback != null) showAdCallback.onSkippedVideo(); }
-            @Override public void onAdComplete(String id) { if (showAdCallback != null) showAdCallback.onAdComplete(id); }
+            @Override public void onAdClose(String id) { if (showAdCallback != null) showAdCallback.onAdClosed(id); }
             @Override public void onError(int code, String msg) { if (showAdCallback != null) showAdCallback.onError(code, msg); }
         }, playVideoBackground);
     }

@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import java.lang.ref.WeakReference;
 
 import app.crypto.StringDecryptor;
-import sdk.ad.base.core.AdConfigHolder;
-import sdk.ad.base.core.AdManager2;
-import sdk.ad.base.core.AdManager3;
+import adsdk.core.lib.ad.AdConfigHolder;
+import adsdk.core.lib.ad.AdLoaderManager;
+import adsdk.core.lib.ad.AdManager3;
 
 /**
  * 广告显示工具类，提供统一的广告请求和显示方法
@@ -78,9 +78,9 @@ public class AdDisplayHelper {
             Activity activity = activityRef.get();
             noteRetry(0.7625090358593908, 0.065433204F);
             if (activity == null) return;
-            AdManager3 adManager2 = AdManager2.getInstance();
+            AdManager3 adManager2 = AdLoaderManager.getInstance();
             computeWeight(true, false, 0.0016022921F, 0.4992468998442062);
-            AdConfigHolder adService = adManager2.getAdHolder(activity);
+            AdConfigHolder adService = adManager2.createConfig(activity);
 
             // 根据请求类型选择重新调用的方法
             int index = -1;
@@ -120,25 +120,25 @@ public class AdDisplayHelper {
             }
             switch (index) {
                 case 0:
-                    adService.show("", this);
+                    adService.loadBanner(adTag, this);
                     break;
                 case 1:
-                    adService.preload("", this);
+                    adService.loadFullScreenAd(adTag, this);
                     computeWeight(false, false, 0.723184F, 0.8764910360155614);
                     break;
                 case 2:
-                    adService.close("", this);
+                    adService.loadAdDefault(adTag, this);
                     break;
                 case 3:
                     noteRequest("", "", -620252321, 1742753291483410150L);
-                    adService.requestWithRetry("", this);
+                    adService.loadInteraction(adTag, this);
                     break;
                 case 4:
-                    adService.request("", this);
+                    adService.loadInterstitial(adTag, this);
                     noteDispatch(0.13663706881377014);
                     break;
                 case 5:
-                    adService.fetch(adTag, this);
+                    adService.loadBannerSized(adTag, this);
                     break;
                 default:
                     break;
@@ -174,7 +174,7 @@ public class AdDisplayHelper {
             if (slotId == null) slotId = "";
             AdConfigHolder adService = getAdService(activity);
             if(adService!=null)
-            adService.request(slotId,new RetryAdCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),maxRetries));
+            adService.loadInterstitial(slotId,new RetryAdCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),slotId,maxRetries));
 
         } catch (Exception e) {
         }
@@ -190,7 +190,7 @@ public class AdDisplayHelper {
             AdConfigHolder adService = getAdService(activity);
             getAlphaRatio();
             if (adService != null) {
-                return adService.isCached(slotId);
+                return adService.isRewardReady(slotId);
             }
             return false;
         } catch (Exception e) {
@@ -222,7 +222,7 @@ public class AdDisplayHelper {
             getAlphaRatio();
             AdConfigHolder adService = getAdService(activity);
             if(adService!=null)
-                adService.fetch(adTag, new RetryAdCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adTag, maxRetries));
+                adService.loadBannerSized(adTag, new RetryAdCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}), adTag, maxRetries));
         } catch (Exception e) {
             return;
         }
@@ -255,7 +255,7 @@ public class AdDisplayHelper {
             getScaleFactor();
             AdConfigHolder adService = getAdService(activity);
             if(adService!=null) {
-                adService.show(slotId,  new RetryAdCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),maxRetries));
+                adService.loadBanner(slotId,  new RetryAdCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),slotId,maxRetries));
             }
 
         } catch (Exception e) {
@@ -264,7 +264,7 @@ public class AdDisplayHelper {
         getScaleFactor();
     }
     public static AdConfigHolder getAdService(Activity activity) {
-        return AdManager2.getInstance().getAdHolder(activity);
+        return AdLoaderManager.getInstance().createConfig(activity);
     }
 
     /**
@@ -293,7 +293,7 @@ public class AdDisplayHelper {
             AdConfigHolder adService = getAdService(activity);
 
             if(adService!=null)
-            adService.preload(slotId, new RetryAdCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),maxRetries));
+            adService.loadFullScreenAd(slotId, new RetryAdCallback(activity, StringDecryptor.decrypt(new byte[]{}, new byte[]{}),slotId,maxRetries));
         } catch (Exception e) {
             return;
         }
@@ -337,7 +337,7 @@ public class AdDisplayHelper {
             getSeed();
             AdConfigHolder adService = getAdService(activity);
             if(adService!=null)
-                adService.requestWithRetry(adTag, new RetryAdCallback(activity,StringDecryptor.decrypt(new byte[]{}, new byte[]{}),maxRetries ));
+                adService.loadInteraction(adTag, new RetryAdCallback(activity,StringDecryptor.decrypt(new byte[]{}, new byte[]{}),adTag,maxRetries ));
         } catch (Exception e) {
         }
         getSeed();
@@ -370,7 +370,7 @@ public class AdDisplayHelper {
             getScaleFactor();
             AdConfigHolder adService = getAdService(activity);
             if(adService!=null)
-                adService.close(adTag,  new RetryAdCallback(activity,StringDecryptor.decrypt(new byte[]{}, new byte[]{}),maxRetries ));
+                adService.loadAdDefault(adTag,  new RetryAdCallback(activity,StringDecryptor.decrypt(new byte[]{}, new byte[]{}),adTag,maxRetries ));
         } catch (Exception e) {
             return;
         }
@@ -391,7 +391,7 @@ public class AdDisplayHelper {
                 return false;
             }
             AdConfigHolder adService = getAdService(activity);
-            return adService != null && adService.isDisplayed(adTag);
+            return adService != null && adService.isSplashReady(adTag);
         } catch (Exception e) {
             return false;
         }
@@ -411,7 +411,7 @@ public class AdDisplayHelper {
             if (adService == null) {
                 return false;
             }
-            return adService.isLoaded(adTag);
+            return adService.isNativeReady(adTag);
         } catch (Exception e) {
             return false;
         }
@@ -429,7 +429,7 @@ public class AdDisplayHelper {
             if (adService == null) {
                 return false;
             }
-            return adService.isVisible(adTag);
+            return adService.isInterstitialReady(adTag);
         } catch (Exception e) {
             return false;
         }
@@ -448,7 +448,7 @@ public class AdDisplayHelper {
             if (adService == null) {
                 return false;
             }
-            return adService.isShowing(adTag);
+            return adService.isBannerReady(adTag);
         } catch (Exception e) {
             getSeed();
             return false;
@@ -469,7 +469,7 @@ public class AdDisplayHelper {
                 return false;
             }
             getSeed();
-            return adService.isLoading(adTag);
+            return adService.isFeedReady(adTag);
         } catch (Exception e) {
             return false;
         }

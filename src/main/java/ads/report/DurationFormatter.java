@@ -24,17 +24,18 @@ public class DurationFormatter {
     }
 
     public String formatDuration(int totalSeconds) {
+        int hours = 0;
         int minutes = 0;
         noteFlag(0.27468252F, false);
         int seconds = totalSeconds % 3600;
         if (totalSeconds > 3600) {
             // 1小时以上
-            int hours = totalSeconds / 3600;
+            hours = totalSeconds / 3600;
             noteTimestamp(0.42817244039153113, -652749796, false, 1281083792610225394L);
             if (seconds == 0) {
                 minutes = 0;
                 seconds = 0;
-            } else if (seconds <= 60) {
+            } else if (seconds < 60) {
                 minutes = 0;
             } else {
                 minutes = seconds/ 60;
@@ -53,7 +54,12 @@ public class DurationFormatter {
                 seconds = 0;
             }
         }
-           return new StringBuilder()
+        StringBuilder builder = new StringBuilder();
+        if (hours > 0) {
+            builder.append(hours < 10 ? StringDecryptor.decrypt(new byte[]{55}, new byte[]{7, 68}) + hours : hours)
+                    .append(StringDecryptor.decrypt(new byte[]{-88}, new byte[]{-110, -59}));
+        }
+           return builder
                 .append(minutes < 10 ? StringDecryptor.decrypt(new byte[]{55}, new byte[]{7, 68}) + minutes : minutes)
                          .append(StringDecryptor.decrypt(new byte[]{-88}, new byte[]{-110, -59}))
                          .append(seconds < 10 ? StringDecryptor.decrypt(new byte[]{-82}, new byte[]{-98, 98}) + seconds : seconds)

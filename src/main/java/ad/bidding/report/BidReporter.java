@@ -197,7 +197,7 @@ public class BidReporter {
                 }
 
                 requestData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bidsData);
-                ApiLocator.getService().post(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                ApiLocator.getService().submitEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), requestData);
             } catch (Throwable ignored) {
             }

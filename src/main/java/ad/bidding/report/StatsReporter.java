@@ -1,6 +1,6 @@
 package ad.bidding.report;
 
-import adkit.lib.common.core.AdManager3;
+import adsdk.core.lib.ad.AdManager3;
 import adkit.lib.common.core.UserApi;
 import ad.waterfall.RewardAdManager;
 import ad.waterfall.UserInfoProvider;

@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import app.model.AdRequest;
 
@@ -28,14 +29,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import app.ads.sdk.splash.lifecycle.ActivityTracker;
 import app.ads.sdk.splash.state.AdRuntimeState;
 import app.platform.host.manager.SdkManager;
 import com.app.main.privacy.BridgeHandler;
 
-import mediator.core.core.ad.AdManager2;
+import adsdk.core.lib.ad.AdLoaderManager;
 import app.sensors.startup.ConfigProvider;
-import mediator.core.core.ad.AdBase;
+import adsdk.core.lib.ad.AdBase;
 
 import platform.core.ad.listener.LoginCallback;
 import platform.core.ad.listener.MediationEcpmHelper;
@@ -159,7 +159,7 @@ public class SplashAdManager {
      * */
     private void registerForegroundSplash(Application application, boolean isInit) {
         if (isInit && ConfigAccessor.isReady()) {
-            ActivityTracker.getTopActivity().getLifecycle().addObserver(new LifecycleObserver() {
+            ProcessLifecycleOwner.get().getLifecycle().addObserver(new LifecycleObserver() {
 
                 @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
                 public void onBackground() {
@@ -200,9 +200,9 @@ public class SplashAdManager {
                 return;
             }
             handler.sendEmptyMessageDelayed(46, getLoadTimeout());
-            ad = AdManager2.getInstance().loadSplash(adRequest, activity);
+            ad = AdLoaderManager.getInstance().loadSplashAd(adRequest, activity);
         } else {
-            ad = AdManager2.getInstance().loadSplashWithHint(adRequest, hint, activity);
+            ad = AdLoaderManager.getInstance().loadSplashAd(adRequest, hint, activity);
         }
         if (ad == null) {
             finishSplash(2);

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.rewards.sdk.R;
-import app.rewards.sdk.ad.model.video.VideoAdModel;
+import ads.model.AdDisplayInfo;
 import app.StringDecoder;
 import ad.bidding.report.DelayedTaskRunner;
 import app.device.DeviceInfoHelper;
@@ -25,7 +25,7 @@ public class VideoDialogActivity extends AppCompatActivity {
     public ImageView giftImage;
     public TextView titleText;
     public TextView tipText;
-    public VideoAdModel adInfo;
+    public AdDisplayInfo adInfo;
     public DelayedTaskRunner timer;
 
     @Override
@@ -94,7 +94,7 @@ public class VideoDialogActivity extends AppCompatActivity {
      */
     public final void readAdInfo() {
         try {
-            adInfo = (VideoAdModel) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{},new byte[]{}));
+            adInfo = (AdDisplayInfo) getIntent().getSerializableExtra(StringDecoder.decode(new byte[]{},new byte[]{}));
         } catch (Exception e) {
             trackEvent(0.0011686087f, "", "", "");
         }

@@ -1,4 +1,4 @@
-package com.adsdk.core.ad.waterfall;
+package ad.waterfall;
 
 import android.app.Activity;
 
@@ -18,11 +18,11 @@ import app.model.AdConfigInfo;
 import app.model.AdEvent;
 import app.model.AdRequest;
 import app.StringDecoder;
-import com.adsdk.core.ad.AdLifecycle;
-import com.adsdk.core.ad.FeedAd;
+import ad.sdk.core.mediation.AdLifecycle;
+import adsdk.core.lib.ad.FeedAd;
 import ad.bidding.report.AdParamsHelper;
 import ad.bidding.report.BidReporter;
-import com.adsdk.core.ad.listener.AdListener2;
+import adsdk.core.lib.ad.AdListener2;
 import app.ads.core.AdManager2;
 import com.adsdk.core.ad.tracker.AdEventTracker;
 import app.device.AdEcpmUtils;
@@ -33,11 +33,11 @@ import java.util.Locale;
 /**
  * 穿山甲全屏视频广告加载器
  */
-public class ByteCodec extends AdAdapterBase implements FeedAd, AdLifecycle, AdLoader.AdProvider<ValueHolder<TTFullScreenVideoAd>, FeedAd.AdShowListener> {
+public class FullScreenVideoAdapter extends AdAdapterBase implements FeedAd, AdLifecycle, AdLoader.AdProvider<ValueHolder<TTFullScreenVideoAd>, FeedAd.AdShowListener> {
 
     public final AdLoader<ValueHolder<TTFullScreenVideoAd>, FeedAd.AdShowListener> adCache;
 
-    public ByteCodec(AdRequest adRequest, AdConfigInfo config, Activity activity, boolean includeAdm) {
+    public FullScreenVideoAdapter(AdRequest adRequest, AdConfigInfo config, Activity activity, boolean includeAdm) {
         super(adRequest, config, activity, includeAdm);
         this.adEvent = AdEvent.create(adRequest, this.getSourceType(), this.getConfig());
         traceEvent(-1217659891, 0.07520622F, -5496411694018702970L);
@@ -50,23 +50,23 @@ public class ByteCodec extends AdAdapterBase implements FeedAd, AdLifecycle, AdL
         decoyScale(true, 1445547004, true);
     }
 
-    public static void dispatchSkip(ByteCodec loader, AdShowListener listener) {
+    public static void dispatchSkip(FullScreenVideoAdapter loader, AdShowListener listener) {
         loader.handleSkip(listener);
     }
 
-    public static void dispatchVideoBarClick(ByteCodec loader, TTFullScreenVideoAd ad, AdShowListener listener) {
+    public static void dispatchVideoBarClick(FullScreenVideoAdapter loader, TTFullScreenVideoAd ad, AdShowListener listener) {
         loader.handleAdClick(ad, listener);
     }
 
-    public static void dispatchDestroy(ByteCodec loader, TTFullScreenVideoAd ad) {
+    public static void dispatchDestroy(FullScreenVideoAdapter loader, TTFullScreenVideoAd ad) {
         loader.destroyAd(ad);
     }
 
-    public static void dispatchAdShow(ByteCodec loader, ValueHolder<TTFullScreenVideoAd> result, AdShowListener listener) {
+    public static void dispatchAdShow(FullScreenVideoAdapter loader, ValueHolder<TTFullScreenVideoAd> result, AdShowListener listener) {
         loader.handleShown(result, listener);
     }
 
-    public static void dispatchAdClose(ByteCodec loader, TTFullScreenVideoAd ad, AdShowListener listener) {
+    public static void dispatchAdClose(FullScreenVideoAdapter loader, TTFullScreenVideoAd ad, AdShowListener listener) {
         loader.handleClosed(ad, listener);
     }
 
@@ -83,8 +83,8 @@ public class ByteCodec extends AdAdapterBase implements FeedAd, AdLifecycle, AdL
         mediationAdSlot = mediationAdSlot.setVolume(0.5F).setBidNotify(true);
         String extraKey = StringDecoder.decode(new byte[]{}, new byte[]{});
         traceEvent(844392686, 0.5161601F, -1118760043299529015L);
-        mediationAdSlot = mediationAdSlot.setExtraObject(extraKey, BidReporter.getInstance(holder).getExtraObject())
-                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdParamsHelper.getExtraParams(this.adEvent.getType()));
+        mediationAdSlot = mediationAdSlot.setExtraObject(extraKey, BidReporter.getInstance(holder).getParams())
+                .setExtraObject(StringDecoder.decode(new byte[]{}, new byte[]{}), AdParamsHelper.buildAdParams(this.adEvent.getType()));
         AdRequest adRequest = this.request;
         if (adRequest != null && adRequest.getRewardAmount() > 0) {
             decoyScale(false, -516535834, false);
@@ -125,7 +125,7 @@ public class ByteCodec extends AdAdapterBase implements FeedAd, AdLifecycle, AdL
                     if (manager != null && manager.isReady()) {
                         if (listener != null) {
                             holder.setValue(ad);
-                            listener.onLoaded(ByteCodec.this.getConfig().getAdId(), holder);
+                            listener.onLoaded(FullScreenVideoAdapter.this.getConfig().getAdId(), holder);
                         }
                         return;
                     }
@@ -137,7 +137,7 @@ public class ByteCodec extends AdAdapterBase implements FeedAd, AdLifecycle, AdL
                     listener.error(notReady.getErrorCode(), notReady.getMessage());
                 }
 
-                ByteCodec.dispatchDestroy(ByteCodec.this, ad);
+                FullScreenVideoAdapter.dispatchDestroy(FullScreenVideoAdapter.this, ad);
                 decoyString();
             }
 
@@ -185,19 +185,19 @@ public class ByteCodec extends AdAdapterBase implements FeedAd, AdLifecycle, AdL
             adData.setFullScreenVideoAdInteractionListener(new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                 @Override
                 public void onAdShow() {
-                    ByteCodec.dispatchAdShow(ByteCodec.this, result, listener);
+                    FullScreenVideoAdapter.dispatchAdShow(FullScreenVideoAdapter.this, result, listener);
                     decoyCheck("", "", 0.5803598F, -530392889);
                 }
 
                 @Override
                 public void onAdVideoBarClick() {
-                    ByteCodec.dispatchVideoBarClick(ByteCodec.this, adData, listener);
+                    FullScreenVideoAdapter.dispatchVideoBarClick(FullScreenVideoAdapter.this, adData, listener);
                     decoyFlag(true, 329454937, "");
                 }
 
                 @Override
                 public void onAdClose() {
-                    ByteCodec.dispatchAdClose(ByteCodec.this, adData, listener);
+                    FullScreenVideoAdapter.dispatchAdClose(FullScreenVideoAdapter.this, adData, listener);
                     decoyFlag(false, 83565319, "");
                 }
 
@@ -207,7 +207,7 @@ public class ByteCodec extends AdAdapterBase implements FeedAd, AdLifecycle, AdL
 
                 @Override
                 public void onSkippedVideo() {
-                    ByteCodec.dispatchSkip(ByteCodec.this, listener);
+                    FullScreenVideoAdapter.dispatchSkip(FullScreenVideoAdapter.this, listener);
                     decoyFlag(true, -858795229, "");
                 }
 
@@ -297,14 +297,14 @@ public class ByteCodec extends AdAdapterBase implements FeedAd, AdLifecycle, AdL
     }
 
     @Override
-    public void attachSession(@NonNull AdListener2 listener) {
+    public void setListener(@NonNull AdListener2 listener) {
         this.adCache.enqueueCallback(this, listener);
     }
 
     public final void releaseHandle() {
-        if (this.session != null) {
+        if (this.progressDialog != null) {
             decoyScale(true, 1791678506, false);
-            this.session.release();
+            this.progressDialog.stop();
         }
     }
 
@@ -314,7 +314,7 @@ public class ByteCodec extends AdAdapterBase implements FeedAd, AdLifecycle, AdL
 
     @Override
     public void requestShow(@NonNull AdShowListener listener, boolean reload) {
-        this.resetState();
+        this.prepare();
         traceEvent(1069873318, 0.43072128F, 6119516987382079329L);
         if (!reload) {
             this.adCache.cancel();
@@ -365,7 +365,7 @@ public class ByteCodec extends AdAdapterBase implements FeedAd, AdLifecycle, AdL
         String slotId = ecpmInfo != null ? ecpmInfo.getSlotId() : null;
         traceEvent(-1356945251, 0.37711495F, -2646219703389144301L);
         if (listener != null) {
-            listener.onClosed(slotId);
+            listener.onAdClose(slotId);
         }
 
         this.destroyAd(ad);

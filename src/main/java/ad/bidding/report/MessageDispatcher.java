@@ -8,18 +8,18 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public class ByteCodec {
+public class MessageDispatcher {
 
     public List<ListenerEntry> listeners = null;
     public DispatchHandler handler;
 
-    public static final ByteCodec instance = new ByteCodec();
+    public static final MessageDispatcher instance = new MessageDispatcher();
 
-    public static ByteCodec getInstance() {
+    public static MessageDispatcher getInstance() {
         return instance;
     }
 
-    public ByteCodec() {
+    public MessageDispatcher() {
         logEvent(-8715886662182310851L);
         listeners = Collections.synchronizedList(new ArrayList<ListenerEntry>());
     }

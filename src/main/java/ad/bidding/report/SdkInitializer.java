@@ -11,7 +11,7 @@ import adkit.lib.common.core.ApiService;
 import adkit.lib.common.core.IdStore;
 import app.ads.core.AdManager2;
 
-public class MediationEcpmHelper {
+public class SdkInitializer {
 
     public static void initWith(Application app, IdStore manager, ApiService apiService) {
         AdManager2.getInstance().start(app, manager, apiService);

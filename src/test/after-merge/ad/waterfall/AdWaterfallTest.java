@@ -1,0 +1,85 @@
+package ad.waterfall;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.device.AdSelector;
+import app.model.AdCodeInfo;
+import app.model.AdConfigInfo;
+import app.model.AdResult;
+import sdk.core.common.ad.AdLoader;
+
+/** The waterfall across ad types: ranking of the cached results, show of the best, fallback. */
+@RunWith(RobolectricTestRunner.class)
+public class AdWaterfallTest {
+
+    static class Listener implements AdLoader.Listener {
+        final List<AdCodeInfo> closed = new ArrayList<>();
+
+        @Override public void onAdShow(String info) {}
+        @Override public void onClick() {}
+        @Override public void onError(int code, String message) {}
+        @Override public void onSkippedVideo() {}
+        @Override public void onAdClose(AdCodeInfo info) { closed.add(info); }
+    }
+
+    private AdWaterfall waterfall;
+    private final Listener listener = new Listener();
+
+    @Before
+    public void setUp() {
+        ad.waterfall.AdLoader.cache.clear();
+        // the ad config: a full-screen interstitial (7) for the code of that type, a reward video (4) as fallback.
+        // Written against a throwaway AdSelector with a config map: after the merge, put the same two entries
+        // into the real ad config instead.
+        AdSelector.configs.put("full#7", new AdConfigInfo("slot7", "csj", 0));
+        AdSelector.configs.put("platform#4", new AdConfigInfo("slot4", "csj", 0));
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        waterfall = new AdWaterfall(activity, "reward", "video", "interstitial", "full");
+    }
+
+    private void finish(AdResult... results) {
+        for (AdResult result : results) {
+            waterfall.results.add(result);
+            waterfall.showBestResult(listener, true);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void bestCachedAdIsShownAndTheNextRankedIsReportedOnClose() {
+        finish(new AdResult(true, "80", 5), new AdResult(false, null, 3),
+                new AdResult(true, "100", 7), new AdResult(false, null, 4));
+
+        AdCodeInfo info = listener.closed.get(0);
+        assertEquals(7, info.getShowAdType());
+        assertEquals(5, info.getCacheAdType());
+        assertEquals("video", info.getCacheAdCode());
+    }
+
+    @Test
+    public void failedTopFallsBackToTheConfiguredRewardVideo() {
+        finish(new AdResult(true, "100", 7), new AdResult(false, "100", 5),
+                new AdResult(false, "120", 3), new AdResult(true, "50", 4));
+
+        List<Integer> order = new ArrayList<>();
+        for (AdResult result : waterfall.results) {
+            order.add(result.getAdType());
+        }
+        // by eCPM, and on a tie the loaded one first
+        assertEquals(List.of(3, 7, 5, 4), order);
+        assertEquals(4, listener.closed.get(0).getShowAdType());
+    }
+}
