@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks the AARs that Maven copied, patches their res for Debian's aapt v1, puts their classes on the class path
-# and runs aapt once: R.java for the app and every other R package, and the resource apk that Robolectric reads.
+# and runs aapt once: R for the app and every other R package (compiled here), and the resource apk that Robolectric
+# reads.
 # Usage: build/aapt.sh BASEDIR TARGETDIR EXTRA_PACKAGES
 set -euo pipefail
 base=$1; target=$2; extra=$3
@@ -32,7 +33,8 @@ unpack() { # $1 aar dir, $2 classes dir
   done
 }
 
-main_dirs=$(unpack aar-files "$target/classes")
+rm -rf "$target/aar-classes"
+main_dirs=$(unpack aar-files "$target/aar-classes")
 unpack aar-files-test "$target/test-classes" > /dev/null
 
 res_args=(-S "$base/src/main/res")
@@ -45,9 +47,16 @@ for dir in $main_dirs; do
   fi
 done
 
+rm -rf "$target/generated-sources/r"
 mkdir -p "$target/generated-sources/r" "$target/aapt"
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" "${res_args[@]}" \
   -I "$framework" --extra-packages "$packages" "${assets[@]}" \
   -J "$target/generated-sources/r" -F "$target/aapt/resources.ap_"
+
+# R is compiled here, apart from the sources: first-commit R mirrors that the build leaves out share its paths.
+find "$target/generated-sources/r" -name '*.java' > "$target/aapt/r-sources.txt"
+javac -nowarn -encoding UTF-8 --release 17 -d "$target/aar-classes" @"$target/aapt/r-sources.txt"
+mkdir -p "$target/classes"
+cp -a "$target/aar-classes/." "$target/classes/"
