@@ -84,10 +84,48 @@ public class ServerState {
             + "\"VideoType\":{\"DEEPMEMORYCLEANUP\":1},\"chipsNoVideo\":false,\"isOpenTheSignInFirstTime\":false,"
             + "\"chargingRewardCountdown\":5,\"autoShowWithdrawDialog\":true,\"nativeWithdraw\":true,"
             + "\"speedUpInterval\":30,"
-            + "\"bottomNavigationList\":{\"list\":[],\"channel\":[],\"defaultIndex\":0,\"defaultIndexV2\":0},"
             + "\"channelNavigationList\":[],"
-            + "\"verifyBottomNavigationList\":{\"list\":[],\"channel\":[],\"defaultIndex\":0,\"defaultIndexV2\":0},"
             + "\"weChatAppID\":\"\"}").getAsJsonObject();
+    /**
+     * The main screen's tabs, in order: {module name, title, page path on this server or null}. Served as the
+     * navigation of the full app (bottomNavigationList) and of the review mode (verifyBottomNavigationList), the
+     * first tab selected at start; web tabs get their page url on this server.
+     */
+    public final List<String[]> tabs = new ArrayList<>(List.of(
+            new String[]{"ChargingMoneyFragmentModule", "充电赚钱", null},
+            new String[]{"LawFragmentModule", "新春充电", null},
+            new String[]{"ChargingReviewFragmentModule", "电池", null},
+            new String[]{"ChargeAudioFragmentModule", "提示音", null},
+            new String[]{"ChargeWallpaperFragmentModule", "壁纸", null},
+            new String[]{"QFQ_CHARGE_SHOW_VIDEO", "充电秀", null},
+            new String[]{"ChargeCollectFragmentModule", "收藏秀", null},
+            new String[]{"native_charging_pile_nearby", "附近电桩", null},
+            new String[]{"native_charging_pile_favor", "收藏电桩", null},
+            new String[]{"native_charging_pile_record", "充电记录", null},
+            new String[]{"native_charging_pile_log", "充电日志", null},
+            new String[]{"native_charging_pile", "电桩列表", null},
+            new String[]{"native_charging_pile_nearby_v2", "附近", null},
+            new String[]{"native_charging_pile_favor_v2", "收藏", null},
+            new String[]{"native_charging_pile_record_v2", "记录", null},
+            new String[]{"native_charging_pile_log_v2", "日志", null},
+            new String[]{"QFQ_CHARGE_PILE", "充电桩", null},
+            new String[]{"QFQ_CHARGE_PILE_2", "找电桩", null},
+            new String[]{"QFQ_CHARGE_PILE_3", "电桩", null},
+            new String[]{"ChargingPileGroupFragmentModule", "电桩分布", null},
+            new String[]{"ChargingPileFragment2Module", "电桩查询", null},
+            new String[]{"ChargePileEncyclopediasFragmentModule", "电桩百科", null},
+            new String[]{"CleanerFragmentModule", "清理", null},
+            new String[]{"FamousWordsFragmentModule", "名言", null},
+            new String[]{"LifeFragmentModule", "人生时钟", null},
+            new String[]{"AirQualityFragmentModule", "空气质量", null},
+            new String[]{"AirQualityFragment1Module", "天气", null},
+            new String[]{"WebViewFragmentModule", "赢手机", "raise/home"},
+            new String[]{"GameWebFragmentModule", "成语", "game/idiom3/withdraw"},
+            new String[]{"WebModule", "游戏", "game/idiom2/start"},
+            new String[]{"WebFragmentProvider", "抽奖", "game/lucky"},
+            new String[]{"UserCenterModule", "我的", null},
+            new String[]{"DefaultModule", "账户", null},
+            new String[]{"SettingModule", "设置", null}));
     public String rule = "新人红包最高可领%s元，每天签到可领金币，满额即可提现。";
     public final List<String> shieldPackages = new ArrayList<>(List.of("dirty.cat.chargingbox.batteryc", "com.tencent.mm"));
     public final List<String[]> idioms = new ArrayList<>(List.of(
@@ -179,6 +217,8 @@ public class ServerState {
 
     private JsonObject configWithProfile() {
         JsonObject json = remoteConfig.deepCopy();
+        json.add("bottomNavigationList", navigation());
+        json.add("verifyBottomNavigationList", navigation());
         json.addProperty("isNewMember", newMember);
         json.addProperty("shareCode", shareCode);
         json.addProperty("icon", icon);
@@ -186,6 +226,19 @@ public class ServerState {
         json.addProperty("wechat", wechatBound);
         json.addProperty("alipay", alipayBound);
         return json;
+    }
+
+    private JsonObject navigation() {
+        JsonArray list = new JsonArray();
+        for (String[] tab : tabs) {
+            JsonObject entry = obj("name", tab[0], "title", tab[1], "normalColor", "#FF999999",
+                    "selectedColor", "#FF2F7BF6");
+            if (tab[2] != null) {
+                entry.addProperty("url", baseUrl + tab[2]);
+            }
+            list.add(entry);
+        }
+        return obj("list", list, "channel", new JsonArray(), "defaultIndex", 0, "defaultIndexV2", 0);
     }
 
     private void rollDay() {

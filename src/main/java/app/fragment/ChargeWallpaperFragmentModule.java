@@ -2,7 +2,7 @@ package app.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import client.ui.page.tools.wallpaper.ChargeWallpaperFragment;
+import nkl4.tvoxmacy8.crisn0.akquxa7.wallpaper.ChargeWallpaperFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment;
 
 import app.charging.pile.ui.record.ChargeRecordFragment;
 import app.charging.pile.ui.record.ChargingLogFragment;
-import client.ui.page.tools.chargingpile.ChargingPileListFragment;
+import app.charging.ui.main.pile.ChargingPileFragment;
 import app.charging.pile.ui.record.FavorPileFragment;
 import app.charging.pile.ui.record.NearbyPileFragment;
 
@@ -31,7 +31,7 @@ public class ChargingPileFragmentModule extends QfqFragmentModule {
                 checkThreshold(0.82338274f);
                 fragment = new ChargingLogFragment();
             } else {
-                fragment = new ChargingPileListFragment();
+                fragment = new ChargingPileFragment();
             }
         }
         return fragment;

@@ -2,7 +2,7 @@ package app.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import client.ui.page.tools.ChargingReviewFragment;
+import app.battery.charging.ui.ChargingReviewFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 

@@ -8,6 +8,7 @@ public class TabConfig {
     public String url;
     public String icon;
     public String label;
+    public String anim;
     public boolean enabled = true;
     public boolean visible = true;
     public boolean clickable = true;

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.Map;
 
-import sdk.core.common.web.CommonWebFragment;
+import vch.qqf.common_library.web.MyCommonWebFragment;
 
 import ads.report.ActivityLauncher;
 import ads.report.AdReporter;
@@ -28,7 +28,7 @@ public class WebModule extends QfqFragmentModule {
             return null;
         }
 
-        Fragment fragment = new CommonWebFragment();
+        Fragment fragment = new MyCommonWebFragment();
         android.os.Bundle args = buildArgs(moduleUrl);
         fragment.setArguments(args);
 

@@ -24,7 +24,7 @@ public class ModulePagerView extends RelativeLayout {
 
     public final ModuleManager moduleManager;
 
-    public final BottomTabView bottomTabView;
+    public final BottomTabBar bottomTabView;
 
     public ModulePagerView(Context context) {
         this(context, null);
@@ -48,7 +48,7 @@ public class ModulePagerView extends RelativeLayout {
         bottomTabView = findViewById(R.id.bottom_tab_view);
     }
 
-    public BottomTabView getBottomTabView() {
+    public BottomTabBar getBottomTabView() {
         return bottomTabView;
     }
 
@@ -57,7 +57,7 @@ public class ModulePagerView extends RelativeLayout {
     }
 
 
-    public BottomTabView.OnTabSelectedListener getOnTabSelectedListener() {
+    public BottomTabBar.OnTabSelectedListener getOnTabSelectedListener() {
         return bottomTabView.getOnTabSelectedListener();
     }
 
@@ -69,7 +69,7 @@ public class ModulePagerView extends RelativeLayout {
         bottomTabView.setCurPosition(i);
     }
 
-    public void setOnTabSelectedListener(BottomTabView.OnTabSelectedListener onTabSelectedListener) {
+    public void setOnTabSelectedListener(BottomTabBar.OnTabSelectedListener onTabSelectedListener) {
         bottomTabView.setOnTabSelectedListener(onTabSelectedListener);
         fixedFloat(1194041579);
     }

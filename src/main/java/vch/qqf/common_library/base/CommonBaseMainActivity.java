@@ -6,11 +6,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
 
 import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -20,9 +24,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ad.init.ShortcutHelper;
+import app.feed.sdk.widget.BottomTabBar;
+import app.feed.sdk.widget.ModulePagerView;
 import app.main.core.event.EventMessage;
 import app.platform.host.manager.SdkManager;
+import app.remote.DefaultConfigCache;
 import app.sdk.net.model.TitleDesc;
+import vch.qqf.common.dto.QfqModuleConfig;
 
 /**
  * Base of the main screen. It shows {@link #getLayoutId()}, calls {@link #initView(Bundle)}, hands
@@ -31,8 +39,9 @@ import app.sdk.net.model.TitleDesc;
  * resume/pause to {@link #onPageResume()}/{@link #onPagePause()}. After {@link #initSdk()} the
  * page is laid out ({@link #onInitLayout(int)}, flag 1 when the SDK logged in, 0 when it failed)
  * as soon as the SDK reports its first result.
- * Hosting the bottom tabs and their pages (handleUrl, hasTabByUrl, switchTabByUrl, refreshHome,
- * refreshPage, setSwipeEnabled, onPageEvent) is not here yet: those members do nothing so far.
+ * The screen hosts the bottom tabs ({@link ModulePagerView}) under the page's own layout; once laid out, the
+ * tabs are built from the navigation of the remote config document, and tab urls and module names switch tabs
+ * ({@link #handleUrl}, {@link #switchTabByUrl}).
  */
 public abstract class CommonBaseMainActivity extends AppCompatActivity {
 
@@ -47,6 +56,11 @@ public abstract class CommonBaseMainActivity extends AppCompatActivity {
     public ShortcutHelper shortcutHelper;
     public View alipayEntranceView;
     public View walletView;
+    public ModulePagerView pagerView;
+    /**
+     * Whether the pages may be switched by swiping; the pages sit in one container, so no swipe switches them.
+     */
+    public boolean swipeEnabled;
     private boolean layoutInitialized;
 
     @LayoutRes
@@ -55,7 +69,12 @@ public abstract class CommonBaseMainActivity extends AppCompatActivity {
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(getLayoutId());
+        FrameLayout root = new FrameLayout(this);
+        pagerView = new ModulePagerView(this);
+        root.addView(pagerView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        getLayoutInflater().inflate(getLayoutId(), root, true);
+        setContentView(root);
         shortcutHelper = ShortcutHelper.getInstance();
         shortcutHelper.setPendingIntent(getIntent(), this::onItemClick);
         EventBus.getDefault().register(this);
@@ -91,7 +110,24 @@ public abstract class CommonBaseMainActivity extends AppCompatActivity {
         onInitLayout(success ? 1 : 0);
     }
 
+    /**
+     * Builds the tabs once the remote config document (which holds the navigation) is at hand.
+     */
     public void onInitLayout(int flag) {
+        DefaultConfigCache.getInstance().fetch(json -> initPages());
+    }
+
+    public void initPages() {
+        if (isFinishing() || isDestroyed() || pagerView.getPageSize() > 0) {
+            return;
+        }
+        pagerView.setOnTabSelectedListener(this::onTabSelected);
+        pagerView.initPages(this);
+    }
+
+    private void onTabSelected(int position) {
+        QfqModuleConfig config = pagerView.getModule(position).getConfig();
+        onPageEvent(config.getName(), config.getTitle(), config.getUrl());
     }
 
     /**
@@ -174,25 +210,88 @@ public abstract class CommonBaseMainActivity extends AppCompatActivity {
     public void showNewcomerReward() {
     }
 
+    /**
+     * Switches to the tab with that module name, else to the tab whose url ends with it.
+     */
     public void handleUrl(String url) {
+        int index = pagerView.getModuleTmpPos(url);
+        if (index < 0) {
+            index = pagerView.findPageIndexByUrl(url);
+        }
+        if (index >= 0) {
+            pagerView.setCurPage(index);
+        }
     }
 
     public boolean hasTabByUrl(String url) {
-        return false;
+        return pagerView.findPageIndexByUrl(url) >= 0;
     }
 
+    /**
+     * Switches to the tab whose url ends with {@code url}; when a callback is named, the web page of that tab then
+     * runs {@code DRQFQ.<jsCallback>()}.
+     */
     public void switchTabByUrl(String url, String jsCallback) {
+        int index = pagerView.findPageIndexByUrl(url);
+        if (index < 0) {
+            return;
+        }
+        pagerView.setCurPage(index);
+        if (jsCallback == null || jsCallback.isEmpty()) {
+            return;
+        }
+        Fragment page = pagerView.getModule(index).getFragment();
+        WebView webView = page == null ? null : findWebView(page.getView());
+        if (webView != null) {
+            webView.loadUrl("javascript:DRQFQ." + jsCallback + "()");
+        }
     }
 
+    private static WebView findWebView(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                WebView found = findWebView(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Binds the tabs' badges again from the tab configs (they are loaded in the background at start).
+     */
     public void refreshHome() {
+        BottomTabBar tabBar = pagerView.getBottomTabView();
+        for (int i = 0; i < pagerView.getPageSize(); i++) {
+            BottomTabBar.TabHolder holder = tabBar.tabHolders.get(i);
+            if (holder != null) {
+                tabBar.bindTab(i, holder);
+            }
+        }
     }
 
+    /**
+     * Redraws every tab (title, icon, colours of the selected one) from its module.
+     */
     public void refreshPage() {
+        for (int i = 0; i < pagerView.getPageSize(); i++) {
+            pagerView.getBottomTabView().refreshTab(i);
+        }
     }
 
     public void setSwipeEnabled(boolean enabled) {
+        swipeEnabled = enabled;
     }
 
+    /**
+     * A tab's page came to the front: its module name, title and url.
+     */
     public void onPageEvent(String tabKey, String pageKey, String viewKey) {
     }
 
