@@ -112,6 +112,19 @@ public class ServerState {
             new Object[]{221, 22, "南山区", 22.53, 113.93}, new Object[]{222, 22, "福田区", 22.54, 114.05},
             new Object[]{311, 31, "西湖区", 30.26, 120.13}, new Object[]{312, 31, "滨江区", 30.21, 120.21});
 
+    // ---- the ad/user SDK (the app's ReportService, paths under "sdk/")
+    /** The ad config handed to the ad start (sdk/ad-config); tests and the start command may replace it. */
+    public JsonObject adConfig = JsonParser.parseString("{\"appId\":1001,\"channel\":\"20001\","
+            + "\"platform_str\":\"\",\"day\":0,\"turn\":1,\"adTurn\":1,\"ft\":\"\",\"aft\":\"\","
+            + "\"ftSign\":\"\",\"template\":{},\"platform\":[],\"position\":[],\"priority\":[]}").getAsJsonObject();
+    public final String registerTime = LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+    /** The risk switch (sdk/switch): 1 on. */
+    public int riskSwitch;
+    /** What the SDK reported, in order: events (sdk/event), analytics events and ad actions, each its params. */
+    public final List<Map<String, String>> sdkEvents = new ArrayList<>();
+    public final List<Map<String, String>> sensorEvents = new ArrayList<>();
+    public final List<Map<String, String>> adActions = new ArrayList<>();
+
     synchronized Reply answer(String route, boolean post, Map<String, String> p) {
         rollDay();
         switch (route) {
@@ -165,6 +178,20 @@ public class ServerState {
             }
             case "weather-forecast-contoller/index": return weather(p);
             case "geocoder": return geocoder(p.getOrDefault("postStr", ""));
+            case "sdk/time": return ok(obj("time", System.currentTimeMillis()));
+            case "sdk/user": return ok(sdkUser());
+            case "sdk/ad-config": return ok(adConfig.deepCopy());
+            case "sdk/announcement": return ok(new JsonObject());
+            case "sdk/switch": return ok(obj("flag", riskSwitch));
+            case "sdk/event":
+                sdkEvents.add(new HashMap<>(p));
+                return ok(new JsonObject());
+            case "sdk/sensor-event":
+                sensorEvents.add(new HashMap<>(p));
+                return ok(new JsonObject());
+            case "sdk/ad-action":
+                adActions.add(new HashMap<>(p));
+                return ok(new JsonObject());
             default: return null;
         }
     }
@@ -186,6 +213,16 @@ public class ServerState {
         json.addProperty("wechat", wechatBound);
         json.addProperty("alipay", alipayBound);
         return json;
+    }
+
+    /** The signed-in user as the SDK's login answers it: id, registration time, and the profile. */
+    private JsonObject sdkUser() {
+        JsonObject user = configWithProfile();
+        JsonObject model = obj("id", uid, "time", registerTime);
+        for (String key : new String[]{"isNewMember", "shareCode", "icon", "nickname", "wechat", "alipay"}) {
+            model.add(key, user.get(key));
+        }
+        return model;
     }
 
     private void rollDay() {

@@ -28,7 +28,7 @@ import app.data.common.entity.json.AdErrorType;
 import java.util.Locale;
 import java.util.Map;
 
-import ad.sdk.lib.ads.core.AdManager2;
+import app.ads.core.AdManager2;
 import app.device.AdSelector;
 import ad.sdk.lib.ads.device.MediationEcpmHelper;
 import ad.sdk.lib.ads.device.MediationNames;

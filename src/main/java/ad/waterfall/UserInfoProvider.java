@@ -14,9 +14,9 @@ import org.json.JSONObject;
 import app.StringDecoder;
 import ad.sdk.lib.ads.AdStartupManager;
 import ad.sdk.lib.ads.UserApi;
-import ad.sdk.lib.ads.core.AdManager2;
+import app.ads.core.AdManager2;
 import app.device.JsonUtils;
-import ad.sdk.lib.ads.device.MediationNames;
+import app.device.DeviceInfoHelper;
 import app.device.probe.ApiLocator;
 import app.device.probe.ResultCallback;
 
@@ -121,7 +121,7 @@ public class UserInfoProvider implements UserApi {
         }
         logStep(-556893186);
         try {
-            if (!MediationNames.isNullOrEmpty(code)) {
+            if (!DeviceInfoHelper.isNullOrEmpty(code)) {
                 data.put(StringDecoder.decode(new byte[]{}, new byte[]{}), code);
                 logEvent(0.8315943769288335, "", 7994514899251961405L);
             }

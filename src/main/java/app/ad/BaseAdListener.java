@@ -3,11 +3,12 @@ package app.ad;
 import media.sdk.common.view.AdViewCallbacks;
 
 import app.crypto.StringDecryptor;
+import lanrilia.app.common.ad.AdHelper;
 
 /**
  * Base implementation for ad event listeners.
  */
-public abstract class BaseAdListener implements AdViewCallbacks.AdEventListener {
+public abstract class BaseAdListener implements AdViewCallbacks.AdEventListener, AdHelper.FeedListener {
     private static final String TAG = StringDecryptor.decrypt(new byte[]{},new byte[]{});
 
     /**

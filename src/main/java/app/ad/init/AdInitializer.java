@@ -5,7 +5,7 @@ import android.content.Context;
 
 import hgp3.kguhcmod1.jrmjks1.ygjqiasfbb8.risk.RiskWarnActivity;
 
-import core.base.common.ad.AdManager2;
+import app.ads.core.AdManager2;
 
 public class AdInitializer {
 

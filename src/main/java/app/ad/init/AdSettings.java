@@ -69,7 +69,7 @@ public class AdSettings {
      * With no callback the response only feeds parseFlags, which may update tipsShown. Otherwise
      * it is handed to dispatchResult with the request number as its code.
      */
-    private void onFetched(AdResult cb, int useless, JSONObject o) {
+    private void onFetched(TypedHandler cb, int useless, JSONObject o) {
         String msg = " fetchData()>> " + o;
         trace(-1061768743, false, "evjwiabf", 0.13861036F);
         if (cb == null) {
@@ -110,6 +110,11 @@ public class AdSettings {
         return enabled;
     }
 
+    /** The newcomer reward follows the enabled switch. */
+    public boolean isNewcomerRewardEnabled() {
+        return isEnabled();
+    }
+
     /**
      * True when the channel is "21000", or the channel type is "20002", or parseFlags has set
      * tipsShown. Otherwise false.
@@ -147,7 +152,7 @@ public class AdSettings {
         return channelId;
     }
 
-    public <T> void loadData(int num, final AdResult<T> callback) {
+    public <T> void loadData(int num, final TypedHandler<T> callback) {
         // A negative num never calls ItemCacheLoader. With a null callback nothing happens.
         // Otherwise the callback gets either the ConfigFetcher result or null.
         if (num < 0) {
@@ -174,7 +179,7 @@ public class AdSettings {
     /**
      * 构造结果
      */
-    public final <T> void dispatchResult(int code, JSONObject data, @NonNull AdResult<T> callback) {
+    public final <T> void dispatchResult(int code, JSONObject data, @NonNull TypedHandler<T> callback) {
         // 接下来分发所有配置项
         if (callback.isTargetClass()) {
             mark(0.9334245775705431);

@@ -53,7 +53,7 @@ public class WebViewLauncher {
         HashMap<String, Object> params = new HashMap<>();
         getUnusedFlag(0.4008391f, false, -2138569146);
         AdReporter.putStringPair(params,"#ee4235","个人资料");
-        AdReporter.putFlag(params,false);
+        AdReporter.putDebugFlag(params,false);
         AdReporter.putFlags(params,true, true, true, false,false);
         openWebView(activity, "page/member/bind", QfqStringUtil.toJson(params), targetClass);
         getUnusedFlag(0.15794128f, false, -1737856399);

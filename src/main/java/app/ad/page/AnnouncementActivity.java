@@ -130,7 +130,7 @@ public class AnnouncementActivity extends BaseActivity2 implements Application.A
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle bundle) {
         if (!AnnouncementActivity.class.getName().equals(activity.getClass().getName())) {
             logEvent(852796877, 0.04160732F, 0.43519855F, false);
-            if (!WebActivity.class.getName().equals(activity.getClass().getName())) {
+            if (!"app.ad.page.ExtWebActivity".equals(activity.getClass().getName())) {
                 logEvent(2004805263, 0.49091208F, 0.6256111F, true);
                 Intent intent = new Intent(this, AnnouncementActivity.class);
                 intent.putExtras(getIntent());

@@ -18,16 +18,16 @@ public interface ReportService {
     void fetchConfig(String id, ResultCallback resultCallback);
 
 
-    void init(ResultCallback resultCallback);
+    void request(ResultCallback resultCallback);
 
-    String signRequest(String id, JSONObject json);
+    String isUrlAllowed(String id, JSONObject json);
 
     void sendData(String id, String value, ResultCallback resultCallback);
 
 
-    String computeHash(String id, String value);
+    String post(String id, String value);
 
-    void sendPayload(JSONObject json, ResultCallback resultCallback);
+    void request(JSONObject json, ResultCallback resultCallback);
 
 
     void sendCommand(JSONObject json, ResultCallback resultCallback);
@@ -36,9 +36,9 @@ public interface ReportService {
 
     void sendReport(JSONObject json, ResultCallback resultCallback);
 
-    void start(ResultCallback resultCallback);
+    void fetchAnnouncement(ResultCallback resultCallback);
 
-    void reportError(AdActionReport adActionReport);
+    void send(AdActionReport adActionReport);
 
     void uploadPayload(JSONObject json, ResultCallback resultCallback);
 
@@ -46,15 +46,15 @@ public interface ReportService {
 
     void stop(ResultCallback resultCallback);
 
-    void submitEvent(String id, String value, JSONObject json);
+    void post(String id, String value, JSONObject json);
 
     void sendRecord(DeviceRiskInfo deviceRiskInfo, ResultCallback resultCallback);
 
     void sendLog(JSONObject json, ResultCallback resultCallback);
 
-    void sendMessage(String id, JSONObject json);
+    void reportEvent(String id, JSONObject json);
 
-    void sendBatch(DeviceInfoJson deviceInfoJson, ResultCallback resultCallback);
+    void fetchAdConfig(DeviceInfoJson deviceInfoJson, ResultCallback resultCallback);
 
     void flush(SensorEvent2 sensorEvent2);
 

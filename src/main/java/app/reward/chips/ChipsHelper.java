@@ -11,7 +11,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import com.sdk.client.net.HttpRequest;
-import ads.sdk.core.show.AdHelper;
+import lanrilia.app.common.ad.AdHelper;
 
 import org.json.JSONObject;
 

@@ -24,7 +24,7 @@ import java.nio.charset.StandardCharsets;
 
 import com.sdk.client.net.HttpRequest;
 import platform.client.framework.account.AccountManager;
-import platform.client.framework.ad.AdHelper;
+import lanrilia.app.common.ad.AdHelper;
 import app.platform.host.manager.SdkManager;
 import app.platform.host.config.TabConfig;
 import platform.client.framework.task.TaskDetailActivity;

@@ -7,7 +7,7 @@ import dirty.cat.chargingbox.batteryc.R;
 import app.ui.activity.BaseActivity2;
 
 import com.sdk.client.net.HttpRequest;
-import app.battery.core.ad.AdHelper;
+import lanrilia.app.common.ad.AdHelper;
 
 import org.json.JSONObject;
 

@@ -26,7 +26,7 @@ import java.util.Locale;
 import java.util.Random;
 
 import com.sdk.client.net.HttpRequest;
-import app.battery.core.ad.AdHelper;
+import lanrilia.app.common.ad.AdHelper;
 
 import org.json.JSONObject;
 

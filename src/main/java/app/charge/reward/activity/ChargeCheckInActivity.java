@@ -17,7 +17,7 @@ import java.util.Locale;
 
 import app.main.charge.checkin.bean.CheckinData;
 import app.main.charge.checkin.adapter.CheckinAdapter;
-import app.main.ad.helper.AdHelper;
+import lanrilia.app.common.ad.AdHelper;
 
 import org.json.JSONObject;
 

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import dirty.cat.chargingbox.batteryc.R;
 
 import com.sdk.client.net.HttpRequest;
-import app.charge.common.ad.AdHelper;
+import lanrilia.app.common.ad.AdHelper;
 
 import org.json.JSONObject;
 

@@ -17,7 +17,7 @@ import dirty.cat.chargingbox.batteryc.R;
 import java.util.Locale;
 
 import app.main.charge.checkin.bean.CoinTaskList;
-import app.charge.ad.helper.AdHelper;
+import lanrilia.app.common.ad.AdHelper;
 
 import app.reward.api.RewardApi;
 import app.ad.VideoShowListener;

@@ -17,7 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.feed.sdk.R;
-import app.feed.sdk.helper.AdHelper;
+import lanrilia.app.common.ad.AdHelper;
 
 import ui.core.view.callback.AdViewCallbacks;
 

@@ -37,7 +37,7 @@ import java.util.Random;
 import app.sdk.component.R;
 import com.sdk.client.net.HttpRequest;
 import app.sdk.net.model.CheckinConfig;
-import app.sdk.component.ad.AdHelper;
+import lanrilia.app.common.ad.AdHelper;
 import app.sdk.component.dialog.RewardDialogHelper;
 
 import app.sensors.startup.ConfigProvider;

@@ -21,7 +21,7 @@ import java.util.Locale;
 
 import com.telrevo.app.R;
 import app.sdk.net.model.CheckinConfig;
-import com.telrevo.app.ad.AdHelper;
+import lanrilia.app.common.ad.AdHelper;
 
 import app.ad.BaseAdListener;
 import ads.report.StatusBarUtil;

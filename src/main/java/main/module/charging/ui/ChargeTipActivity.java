@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import dirty.cat.chargingbox.batteryc.R;
 
-import app.lanrilia.ad.helper.AdHelper;
+import lanrilia.app.common.ad.AdHelper;
 
 import app.battery.control.BatteryManager;
 

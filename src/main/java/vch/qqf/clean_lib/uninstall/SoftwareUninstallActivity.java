@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import adkit.sdk.api.loader.AdHelper;
+import lanrilia.app.common.ad.AdHelper;
 
 import app.ad.AdResponseListener;
 import ads.report.AdDisplayHelper;

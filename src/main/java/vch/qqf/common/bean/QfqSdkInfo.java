@@ -2,6 +2,7 @@ package vch.qqf.common.bean;
 
 import org.json.JSONObject;
 
+import vch.qqf.common.loader.QfqAdLoader;
 import vch.qqf.common.loader.QfqConfigInterfaceLoader;
 import vch.qqf.common.loader.QfqDataLoader;
 import vch.qqf.common.loader.QfqNetworkLoader;
@@ -26,6 +27,7 @@ public class QfqSdkInfo {
     public transient QfqDataLoader qfqDataLoader;
     public transient QfqNetworkLoader qfqNetworkLoader;
     public transient QfqConfigInterfaceLoader qfqConfigInterfaceLoader;
+    public transient QfqAdLoader qfqAdLoader;
 
     public void setDebug(boolean debug) {
         this.debug = debug;
@@ -85,5 +87,9 @@ public class QfqSdkInfo {
 
     public void setQfqConfigInterfaceLoader(QfqConfigInterfaceLoader qfqConfigInterfaceLoader) {
         this.qfqConfigInterfaceLoader = qfqConfigInterfaceLoader;
+    }
+
+    public void setQfqAdLoader(QfqAdLoader qfqAdLoader) {
+        this.qfqAdLoader = qfqAdLoader;
     }
 }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.sdk.loader.helper.AdHelper;
+import lanrilia.app.common.ad.AdHelper;
 
 import ads.report.ConfigAccessor;
 

@@ -22,7 +22,7 @@ import app.ui.activity.BaseActivity2;
 import java.util.ArrayList;
 import java.util.List;
 
-import ads.sdk.loader.helper.AdHelper;
+import lanrilia.app.common.ad.AdHelper;
 
 import app.sensors.startup.ConfigProvider;
 

@@ -13,7 +13,7 @@ import android.view.animation.RotateAnimation;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import adsdk.mediation.api.ads.AdHelper;
+import lanrilia.app.common.ad.AdHelper;
 import app.platform.host.config.TabConfig;
 
 import app.crypto.ConfigFetcher;

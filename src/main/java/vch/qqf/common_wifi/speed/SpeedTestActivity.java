@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import java.util.Locale;
 
-import adkit.resources.merged.display.AdHelper;
+import lanrilia.app.common.ad.AdHelper;
 
 import ads.report.ConfigAccessor;
 

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.mediation.init.MediationConfigUserInfoForSegm
 import com.tencent.mmkv.MMKV;
 
 import net.api.config.remote.model.AdModels;
-import net.api.config.remote.model.TemplateModel;
+import app.model.AdConfigBeans.AdTemplate;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -20,6 +20,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import app.StringDecoder;
+import app.ads.core.AdManager2;
 import app.device.DeviceInfoHelper;
 import app.sensors.startup.ConfigProvider;
 import app.sensors.startup.SensorsInitializer;
@@ -206,7 +207,7 @@ public class StatsReporter {
     public final boolean shouldTrackInit() {
         AdModels.AdConfigModel config = AdManager2.getInstance().getAdConfig();
         if (config != null) {
-            TemplateModel template = config.getTemplate();
+            AdTemplate template = config.getTemplate();
             if (template != null) {
                 String meta = template.getTrackMInit();
                 boolean track = TextUtils.equals(meta, StringDecoder.decode(new byte[]{}, new byte[]{}));

@@ -34,6 +34,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.function.IntConsumer;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -41,21 +42,21 @@ import org.json.JSONObject;
 
 import u1eb8.u348c.u348c.u348c;
 import app.sdk.core.ads.StatsReporter;
-import app.sdk.core.ads.AdUnit;
-import app.sdk.core.ads.AdManager2;
+import sdk.core.core.net.AdUnit;
+import app.ads.core.AdManager2;
 import app.sdk.core.ads.callback.AdCallback;
 import app.sdk.core.ads.tracker.AdEventTracker;
-import app.sdk.core.ads.report.EventReporter;
+import app.core.core.sdk.report.EventReporter;
 import app.device.DeviceInfoHelper;
-import app.sdk.core.ads.util.AdResult;
+import app.device.OaidHelper;
 import app.device.TokenHasher;
 import app.device.PrefsStore;
 import app.device.AdConfigUtil;
 import app.device.AdSelector;
 import app.device.InstallInfoUtil;
 import app.device.ThreadUtil;
-import app.sdk.core.ads.util.JsonMapper;
-import app.sdk.core.ads.util.NetworkInfoUtil;
+import vch.qqf.common.utils.QfqStringUtil;
+import app.device.NetworkUtil;
 import ad.bidding.report.ConfigManager;
 import app.sdk.core.ads.task.DownloadScheduler;
 import app.device.probe.ResultCallback;
@@ -78,8 +79,8 @@ public class AdUserManager {
 	public AdConfigResponse.AdConfigModel adConfig;
 	public String oaid, userInfo;
 	public AdUnit appConfig;
-	public AdResult oaidProvider;
-	public AdInitHelper adLoader;
+	public OaidHelper oaidProvider;
+	public app.sdk.base.ads.core.StatsReporter adLoader;
 	public static final String hasConvertedKey;
 	public final AtomicBoolean clickHandled;
 
@@ -99,7 +100,7 @@ public class AdUserManager {
 			dummyValue(0.9448844F, true);
 			synchronized (AdUserManager.class) {
 				if (instance == null) {
-					instance = new AdUserManager();
+					instance = new AdManager2();
 				}
 			}
 		}
@@ -115,7 +116,7 @@ public class AdUserManager {
 		app = application;
 		appConfig = unit;
 		dummyValue(0.9151879F, false);
-		oaidProvider = new AdResult();
+		oaidProvider = new OaidHelper();
 		MMKV.initialize(application);
 		AdEventTracker.getInstance().init(app);
 		dummyFlag(6636861144182663148L, "");
@@ -124,7 +125,7 @@ public class AdUserManager {
 	}
 
 	public void start(Application application, AdUnit unit, StatsReporter callback) {
-		adLoader = new AdInitHelper(application);
+		adLoader = new app.sdk.base.ads.core.StatsReporter(application);
 		if (!initDone) {
 			init(application, unit);
 		}
@@ -173,7 +174,7 @@ public class AdUserManager {
 		ApiLocator.getService().fetchAdConfig(deviceInfo, new ResultCallback() {
 			@Override
 			public void onSuccess(String result) {
-				AdConfigResponse response = JsonMapper.fromJson(result, AdConfigResponse.class);
+				AdConfigResponse response = QfqStringUtil.fromJson(result, AdConfigResponse.class);
 				dummyText(-1479267085, 0.33855885855786805, -2085805236);
 
 				if (response != null && response.getModel() != null && response.getStatus() == 0) {
@@ -368,7 +369,7 @@ public class AdUserManager {
 		String picked = AdSelector.pick(u348c.㒌(new byte[]{},
 				new byte[]{}));
 		dummyFlag(-3189931901204720936L, "");
-		adLoader.init(appConfig.getSdkKey(), picked, isAdTrackingAllowed(), new AdInitHelper.InitCallback() {
+		adLoader.initSdk(appConfig.getSdkKey(), picked, isAdTrackingAllowed(), new app.sdk.base.ads.core.StatsReporter.InitCallback() {
 			@Override
 			public void onFailed(int errorCode, String errorMsg) {
 				setReady(AdUserManager.this, finalPlatformMatched);
@@ -467,7 +468,7 @@ public class AdUserManager {
 				dummyValue(0.79905176F, false);
 				Context ctx = AdUserManager.getInstance().getContext();
 				DeviceInfoHelper.putDeviceInfo(ctx, json);
-				NetworkInfoUtil.putNetworkInfo(ctx, json);
+				NetworkUtil.putLinkProperties(ctx, json);
 				InstallInfoUtil.putInstallInfo(ctx, json);
 				EventReporter.report(u348c.㒌(new byte[]{}, new byte[]{}), json);
 			}
@@ -580,7 +581,7 @@ public class AdUserManager {
 	}
 
 	public final void registerOaidListener() {
-		oaidProvider.request(app, this::onOaidReceived);
+		oaidProvider.requestOaid(app, this::onOaidReceived);
 		dummyValue(0.20813674F, true);
 	}
 
@@ -971,5 +972,48 @@ public class AdUserManager {
 	// Returns a constant; has no effect on behavior.
 	public static double dummyValue(float value, boolean flag) {
 		return 0.9879369781856654;
+	}
+
+	// The names other callers give the members above.
+
+	public void init2(Application application, AdUnit unit) {
+		init(application, unit);
+	}
+
+	public SplashChannelInfo getAdPlatform() {
+		return getSplashChannel();
+	}
+
+	public Session getMediaInfo() {
+		return getMediaSession();
+	}
+
+	/** The salt that signed request params end with: the app's secret. */
+	public String getExt() {
+		return getSignPrefix();
+	}
+
+	/**
+	 * Asks the server for the app's risk switch and hands its flag (1 on, anything else off) to the callback on the
+	 * main thread; a failed request counts as off.
+	 */
+	public void requestSwitch(Activity activity, String appId, IntConsumer callback) {
+		ApiLocator.getService().getStatus(appId, new ResultCallback() {
+			@Override
+			public void onSuccess(String result) {
+				int flag = 0;
+				try {
+					JSONObject model = new JSONObject(result).optJSONObject("model");
+					flag = model == null ? 0 : model.optInt("flag");
+				} catch (Exception ignored) {
+				}
+				callback.accept(flag);
+			}
+
+			@Override
+			public void onError(int code, String message, String detail) {
+				callback.accept(0);
+			}
+		});
 	}
 }

@@ -1,0 +1,8 @@
+package ad.sdk.lib.ads.tracking;
+
+/**
+ * The ad impression and click tracker under the name this package's adapters import; the one tracker is
+ * app.sdk.core.ads.tracker.AdEventTracker (getInstance() returns it).
+ */
+public class AdEventTracker extends app.sdk.core.ads.tracker.AdEventTracker {
+}

@@ -1,0 +1,10 @@
+package net.api.config.remote.model;
+
+import app.model.AdConfigBeans;
+
+/**
+ * The ad configuration model under the name this package's readers import (AdModels.AdConfigModel and the other
+ * nested beans are those of the one model, AdConfigBeans).
+ */
+public class AdModels extends AdConfigBeans {
+}
