@@ -38,10 +38,6 @@ public class AdRequestParams {
         this.container = container;
     }
 
-    public boolean isAutoCache() {
-        return autoCache;
-    }
-
     public void setAutoCache(boolean autoCache) {
         this.autoCache = autoCache;
     }
@@ -50,24 +46,12 @@ public class AdRequestParams {
         setAutoCache(cacheable);
     }
 
-    public boolean isAutoBackup() {
-        return autoBackup;
-    }
-
     public void setAutoBackup(boolean autoBackup) {
         this.autoBackup = autoBackup;
     }
 
-    public boolean isVertical() {
-        return vertical;
-    }
-
     public void setVertical(boolean vertical) {
         this.vertical = vertical;
-    }
-
-    public boolean isInteractive() {
-        return interactive;
     }
 
     public void setInteractive(boolean interactive) {

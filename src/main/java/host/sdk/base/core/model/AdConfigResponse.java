@@ -15,10 +15,6 @@ public class AdConfigResponse extends AdConfigBeans {
         return status;
     }
 
-    public String getMsg() {
-        return msg;
-    }
-
     public AdConfigModel getModel() {
         return model;
     }
