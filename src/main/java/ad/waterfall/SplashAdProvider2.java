@@ -28,7 +28,7 @@ import app.base.sdk.ads.error.AdErrorType;
 import java.util.Locale;
 import java.util.Map;
 
-import ad.sdk.lib.ads.core.AdManager2;
+import app.ads.core.AdManager2;
 import app.device.AdSelector;
 import app.device.AdEcpmUtils;
 import app.device.DeviceInfoHelper;
