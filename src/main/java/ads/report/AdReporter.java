@@ -19,6 +19,7 @@ import app.ads.core.AdManager2;
 
 import app.config.display.DisplayConfig;
 import app.checkin.AppContext;
+import app.usage.ActivityLauncher;
 
 import app.crypto.StringDecryptor;
 

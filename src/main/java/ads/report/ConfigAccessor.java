@@ -15,4 +15,11 @@ public class ConfigAccessor {
     public static int getStateCode() {
         return ConfigProvider.getStateCode();
     }
+
+    /**
+     * Permissions are asked for only in the app's full mode.
+     */
+    public static boolean isPermissionRequestEnabled() {
+        return isReady();
+    }
 }

@@ -21,8 +21,19 @@ public class UserProfile {
     @SerializedName("alipay")
     public int alipayBound;
 
+    /**
+     * Log-in state and credentials, set by the SDK's WeChat log-in.
+     */
+    public int status;
+    public String openId;
+    public String token;
+
     public boolean isNicknameSet() {
         return 1 == wechatBound;
+    }
+
+    public boolean isWechatBound() {
+        return isNicknameSet();
     }
 
     public boolean isAlipayBound() {

@@ -101,6 +101,13 @@ public class StatusBarUtil {
         sentinelFloat(1347986272878664473L, true, 1660091846132745691L, 0.67995375F);
     }
 
+    /**
+     * Gives the status bar the colour (0 = transparent), fully opaque otherwise.
+     */
+    public static void setStatusBarColor(Activity activity, @ColorInt int color) {
+        setStatusBarColor2(activity, color, 0);
+    }
+
 
     public static float sentinelFloat(long first, boolean flag, long second, float ratio) {
         return 0.10120839F;

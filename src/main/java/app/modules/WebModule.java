@@ -11,7 +11,7 @@ import java.util.Map;
 
 import sdk.core.common.web.CommonWebFragment;
 
-import ads.report.ActivityLauncher;
+import app.usage.ActivityLauncher;
 import ads.report.AdReporter;
 import app.crypto.StringDecryptor;
 

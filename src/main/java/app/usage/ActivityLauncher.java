@@ -1,6 +1,8 @@
 package app.usage;
 
 import android.app.Activity;
+import android.app.ActivityManager;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -49,5 +51,18 @@ public class ActivityLauncher {
                         Intent.FLAG_ACTIVITY_NO_ANIMATION
         );
         context.startActivity(launchIntent);
+    }
+
+    /**
+     * @return the activity on top of the app's most recent task, or null when the app has no task
+     */
+    public static ComponentName getTopComponent(Context context) {
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+        if (am == null) return null;
+        for (ActivityManager.AppTask task : am.getAppTasks()) {
+            ComponentName top = task.getTaskInfo().topActivity;
+            if (top != null) return top;
+        }
+        return null;
     }
 }

@@ -75,7 +75,7 @@ public class WithdrawManager {
     }
 
     public boolean isZfbBound() {
-        return AppViewModel.getInstance().getUserInfo().isZfbBound();
+        return AppViewModel.getInstance().getUserProfile().isAlipayBound();
     }
 
     /**
@@ -106,7 +106,7 @@ public class WithdrawManager {
     }
 
     public boolean isWechatBound() {
-        return AppViewModel.getInstance().getUserInfo().isWechatBound();
+        return AppViewModel.getInstance().getUserProfile().isWechatBound();
     }
 
     public int getWithdrawType() {

@@ -38,7 +38,7 @@ import lib.base.core.bridge.MediationNames;
 import lib.base.core.login.LoginCallback;
 import app.remote.DefaultConfigCache;
 import ads.report.ToastHelper;
-import ads.report.ActivityLauncher;
+import app.usage.ActivityLauncher;
 import lib.base.core.wechat.WechatHelper;
 
 import app.reward.RewardManager;

@@ -18,7 +18,7 @@ import dirty.cat.chargingbox.batteryc.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import lanrilia.app.main.model.ChargeUrls;
+import base.common.charge.tone.ChargeState;
 import app.sdk.net.model.TitleDesc;
 import lanrilia.app.common.ad.AdHelper;
 
@@ -38,13 +38,12 @@ import app.checkin.AppViewModel;
 
 import app.junk.JunkLauncher;
 import app.charging.sensor.BatteryMonitor;
-import lib.app.base.reward.RewardManager;
+import app.reward.RewardManager;
 import app.main.core.event.EventDispatcher;
 import app.main.core.event.EventMessage;
 import app.ad.init.AdInitializer;
 import font.scale.ui.FontScaleHelper;
 import app.overlay.PermissionRequest;
-import lib.app.award.AwardManager;
 
 import app.sensors.startup.ConfigProvider;
 
@@ -234,7 +233,7 @@ public class HomeActivity extends CommonBaseMainActivity {
      * kept, while the stored URLs are invalid.
      */
     public final void updateChargeTone(int status, float percent) {
-        ChargeUrls state = ChargeStateStore.getInstance().getState();
+        ChargeState state = ChargeStateStore.getInstance().getState();
         if (state.isInvalid()) return;
         String log = " handleChargeTone()>> " + status + " 电量：" + percent;
         traceCheck(0.9183816575159349, "clk", "jqgwc");
@@ -430,7 +429,7 @@ public class HomeActivity extends CommonBaseMainActivity {
                 AppViewModel.getInstance().checkAnswer(99, "answer", pass -> {
                     if (pass) {
                         traceCheck(0.42060259885683016, "kthrtmogud", "xdtyojpf");
-                        AwardManager.getInstance().claimReward();
+                        ChargingRewardManager.getInstance().claimReward();
                     }
                     EventDispatcher.getInstance().postLogout();
                 });

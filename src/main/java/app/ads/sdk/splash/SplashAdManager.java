@@ -41,7 +41,7 @@ import platform.core.ad.listener.LoginCallback;
 import platform.core.ad.listener.MediationEcpmHelper;
 import ads.report.BuildVersion;
 import ads.report.ConfigAccessor;
-import ads.report.ActivityLauncher;
+import app.usage.ActivityLauncher;
 import app.crypto.StringDecryptor;
 
 import vch.qqf.common.QfqStatistics;

@@ -29,7 +29,7 @@ import lanrilia.app.main.web.RechargeWebActivity;
 import app.platform.host.manager.SdkManager;
 
 import app.battery.control.BatteryManager;
-import ads.report.ActivityLauncher;
+import app.usage.ActivityLauncher;
 import app.config.display.DisplayConfig;
 
 import app.notify.dialog.FrameAnimator;

@@ -37,7 +37,7 @@ import app.device.AdSelector;
 import app.ad.VideoShowListener;
 import app.remote.DefaultConfigCache;
 import ads.report.ToastHelper;
-import ads.report.ActivityLauncher;
+import app.usage.ActivityLauncher;
 
 import app.ad.init.ApiUrls;
 

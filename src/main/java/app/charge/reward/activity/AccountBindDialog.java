@@ -17,7 +17,7 @@ import java.util.Locale;
 import app.charging.account.session.SessionManager;
 
 import app.reward.api.RewardApi;
-import base.common.module.wechat.WechatLoginManager;
+import base.core.api.login.WechatLoginManager;
 import base.common.module.callback.LoginCallback;
 import ads.report.ToastHelper;
 import app.checkin.AppViewModel;
@@ -150,7 +150,7 @@ public class AccountBindDialog extends CommonBaseActivity {
             step(2089914722, 251500056509158000L, false);
             ToastHelper.showToastShort(getApplicationContext(), "微信绑定成功");
             // The user is marked as bound only when WeChat reports success.
-            AppViewModel.getInstance().getUser().bindStatus = 1;
+            AppViewModel.getInstance().getUserProfile().wechatBound = 1;
             doBind(true, 1);
         } else {
             ToastHelper.showToastShort(getApplicationContext(), "微信绑定失败");

@@ -240,7 +240,7 @@ public class CheckinLoadingActivity extends CommonBaseActivity {
      */
     public final void openAlipay() {
         //拉起支付宝逻辑
-        boolean isBind = AppViewModel.getInstance().getAccount().isBound();
+        boolean isBind = AppViewModel.getInstance().getUserProfile().isAlipayBound();
         if (isBind) {
             //已经绑定支付宝 直接拉起支付宝
             trackEvent("gpi", "vqlveagce");
@@ -280,7 +280,7 @@ public class CheckinLoadingActivity extends CommonBaseActivity {
     public final void startWithdraw() {
         // An unbound WeChat account opens the bind dialog with isAlipay false. A bound one checks
         // in with (true, 1).
-        if (!AppViewModel.getInstance().getAccount().isWeChatBound()) {
+        if (!AppViewModel.getInstance().getUserProfile().isWechatBound()) {
             trackEvent("nmjmlodeds", "sdaf");
             openRewardPage(false);
         } else {

@@ -203,7 +203,7 @@ public class NewcomerRewardDialog extends CommonBaseActivity {
                             if (dftJsonObject.optString("payouts", "wechat").equals("wechat")) {
                                 if (WxUtil.findWeChatApi(NewcomerRewardDialog.this, ModuleManager.getInstance().getNavConfig().getWeChatAppID()) == null) {
                                     if (isAlipayAvailable()) {
-                                        if (AppViewModel.getInstance().getUserInfo().isAlipayBound()) {
+                                        if (AppViewModel.getInstance().getUserProfile().isAlipayBound()) {
                                             RewardApi.getInstance().awardThreeDayBonus(NewcomerRewardDialog.this, cpmValue, true, 2);
                                         } else {
                                             launchResultActivity(true);
@@ -212,7 +212,7 @@ public class NewcomerRewardDialog extends CommonBaseActivity {
                                         RewardApi.getInstance().awardThreeDayBonus(NewcomerRewardDialog.this, cpmValue, true, 0);
                                     }
                                 } else {
-                                    if (AppViewModel.getInstance().getUserInfo().isWechatBound()) {
+                                    if (AppViewModel.getInstance().getUserProfile().isWechatBound()) {
                                         RewardApi.getInstance().awardThreeDayBonus(NewcomerRewardDialog.this, cpmValue, true, 1);
                                     } else {
                                         launchResultActivity(false);
@@ -220,7 +220,7 @@ public class NewcomerRewardDialog extends CommonBaseActivity {
                                 }
                             } else {
                                 if (isAlipayAvailable()) {
-                                    if (AppViewModel.getInstance().getUserInfo().isAlipayBound()) {
+                                    if (AppViewModel.getInstance().getUserProfile().isAlipayBound()) {
                                         RewardApi.getInstance().awardThreeDayBonus(NewcomerRewardDialog.this, cpmValue, true, 2);
                                     } else {
                                         launchResultActivity(true);
@@ -229,7 +229,7 @@ public class NewcomerRewardDialog extends CommonBaseActivity {
                                     if (WxUtil.findWeChatApi(NewcomerRewardDialog.this, ModuleManager.getInstance().getNavConfig().getWeChatAppID()) == null) {
                                         RewardApi.getInstance().awardThreeDayBonus(NewcomerRewardDialog.this, cpmValue, true, 0);
                                     } else {
-                                        if (AppViewModel.getInstance().getUserInfo().isWechatBound()) {
+                                        if (AppViewModel.getInstance().getUserProfile().isWechatBound()) {
                                             RewardApi.getInstance().awardThreeDayBonus(NewcomerRewardDialog.this, cpmValue, true, 1);
                                         } else {
                                             launchResultActivity(false);

@@ -18,7 +18,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.tencent.mmkv.MMKV;
 
-import shared.common.manager.data.bean.NavConfig;
+import app.model.NavigationConfig;
 import app.model.UserInfo;
 
 import java.util.ArrayList;
@@ -53,7 +53,7 @@ import app.net.request.Callback2;
 import app.net.request.ResultListener;
 import ads.report.ToastHelper;
 import ads.report.BuildVersion;
-import base.core.api.util.ConfigAacessor;
+import ads.report.ConfigAccessor;
 import app.crypto.StringDecryptor;
 import app.checkin.UserProfile;
 import app.checkin.AppViewModel;
@@ -150,7 +150,7 @@ public class SdkManager {
                 if (listener != null) {
                     listener.run();
                 } else if (SdkManager.this.config.isRetryEnabled()
-                        && (ConfigAacessor.isConfigReady() || !SdkManager.this.config.isUpdateEnabled())) {
+                        && (ConfigAccessor.isReady() || !SdkManager.this.config.isUpdateEnabled())) {
                     loadConfigIfNeeded(application);
                 } else {
                     requestLoginWithToken(application, null);
@@ -266,7 +266,7 @@ public class SdkManager {
     public String getWeChatAppId(Context context) {
         String version = config.getAppVersion();
         if (TextUtils.isEmpty(version)) {
-            NavConfig navConfig = ModuleManager.getInstance().getNavConfig();
+            NavigationConfig navConfig = ModuleManager.getInstance().getNavConfig();
             if (navConfig != null) {
                 version = navConfig.getWeChatAppID();
                 config.setAppVersion(version);
@@ -465,9 +465,9 @@ public class SdkManager {
         // 已上报则仅修改部分数据
         if (info != null) {
             info.setAppChannel(config.getCurrentUser());
-            info.setTurn(ConfigAacessor.getStateCode2());
-            info.setAdTurn(ConfigAacessor.getStateCode());
-            info.setAppOpen(ConfigAacessor.isConfigReady());
+            info.setTurn(ConfigAccessor.getFlagCode());
+            info.setAdTurn(ConfigAccessor.getStateCode());
+            info.setAppOpen(ConfigAccessor.isReady());
 
             String exitAdShowCount = ConfigProvider.getMemberId();
             info.setMemberId(exitAdShowCount);
@@ -483,9 +483,9 @@ public class SdkManager {
         sdkInfo.setAppId(config.getBaseUrl());
         sdkInfo.setAppName(config.getPath());
         sdkInfo.setAppChannel(config.getCurrentUser());
-        sdkInfo.setTurn(ConfigAacessor.getStateCode2());
-        sdkInfo.setAdTurn(ConfigAacessor.getStateCode());
-        sdkInfo.setAppOpen(ConfigAacessor.isConfigReady());
+        sdkInfo.setTurn(ConfigAccessor.getFlagCode());
+        sdkInfo.setAdTurn(ConfigAccessor.getStateCode());
+        sdkInfo.setAppOpen(ConfigAccessor.isReady());
 
         String memberId = ConfigProvider.getMemberId();
         sdkInfo.setMemberId(memberId);

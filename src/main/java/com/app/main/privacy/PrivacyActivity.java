@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.text.TextPaint;
 import android.text.method.LinkMovementMethod;
 import android.text.style.AbsoluteSizeSpan;
@@ -25,11 +26,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.app.main.R;
 import app.platform.host.manager.SdkManager;
+import app.ads.sdk.splash.SplashAdManager;
 
 import app.crypto.StringDecryptor;
-import ads.report.ActivityLauncher;
+import app.usage.ActivityLauncher;
 import ads.report.AdReporter;
-import ads.report.StatusBarUtil;
+import app.device.StatusBarUtil;
 import ads.report.ToastHelper;
 
 import vch.qqf.common.QfqBaseInitializer;
@@ -101,7 +103,7 @@ public class PrivacyActivity extends FragmentActivity{
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.setStatusBarStyle(this, 0);
+        StatusBarUtil.setStatusBarColor(this, 0);
         measureSpacing(0.18544102f);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_qfq_privacy);
@@ -150,8 +152,8 @@ public class PrivacyActivity extends FragmentActivity{
         ssb.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         int titleLen = title.length();
         ssb.setSpan(new AbsoluteSizeSpan(16, true), 0, titleLen, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        ssb.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(new byte[]{},
-                new byte[]{}))), 0, titleLen, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        setSpanIfFits(ssb, colorSpan(StringDecryptor.decrypt(new byte[]{},
+                new byte[]{})), 0, titleLen);
         baseSet();
         ssb.setSpan(new StyleSpan(Typeface.BOLD), 0, titleLen, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
@@ -170,7 +172,7 @@ public class PrivacyActivity extends FragmentActivity{
         };
         measureSpacing(0.99862295f);
         int indexUser = ssb.length() - 38;
-        ssb.setSpan(userSpan, indexUser, indexUser + 6, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        setSpanIfFits(ssb, userSpan, indexUser, indexUser + 6);
 
         // (2) 第二个链接
         ClickableSpan privacySpan = new ClickableLinkSpan() {
@@ -181,7 +183,7 @@ public class PrivacyActivity extends FragmentActivity{
         };
         logEvent("", 1403884391, "");
         int indexPrivacy = ssb.length() - 31;
-        ssb.setSpan(privacySpan, indexPrivacy, indexPrivacy + 8, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        setSpanIfFits(ssb, privacySpan, indexPrivacy, indexPrivacy + 8);
 
         // (3) 调整整体字号
         ssb.setSpan(new AbsoluteSizeSpan(15, true), 0, ssb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
@@ -244,19 +246,19 @@ public class PrivacyActivity extends FragmentActivity{
         // (1.内容) 增加点击跳转协议链接
         SpannableStringBuilder builder = new SpannableStringBuilder();
         builder.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
-        builder.setSpan(new ClickableLinkSpan() {
+        setSpanIfFits(builder, new ClickableLinkSpan() {
             @Override
             public void onClick(@NonNull View v) {
                 PrivacyActivity.invokeAgreeAndRestart(PrivacyActivity.this);
             }
-        }, 3, 7, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }, 3, 7);
         trackEvent("", true, 6489586967381423792L);
-        builder.setSpan(new ClickableLinkSpan() {
+        setSpanIfFits(builder, new ClickableLinkSpan() {
             @Override
             public void onClick(@NonNull View v) {
                 PrivacyActivity.invokeAgreeAndEnter(PrivacyActivity.this);
             }
-        }, 8, 12, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }, 8, 12);
         logEvent("", 41425286, "");
         builder.setSpan(new AbsoluteSizeSpan(15, true), 0, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView tvContent = (TextView) findViewById(R.id.tv_content_2);
@@ -267,8 +269,8 @@ public class PrivacyActivity extends FragmentActivity{
         SpannableStringBuilder ssb = new SpannableStringBuilder(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
         baseSet();
         ssb.setSpan(new AbsoluteSizeSpan(16, true), 0, ssb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        ssb.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(new byte[]{},
-                new byte[]{}))), 0, ssb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        setSpanIfFits(ssb, colorSpan(StringDecryptor.decrypt(new byte[]{},
+                new byte[]{})), 0, ssb.length());
         ssb.setSpan(new StyleSpan(Typeface.BOLD), 0, ssb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         TextView tvTitle = (TextView) findViewById(R.id.tv_title);
         trackEvent("", false, 1288303782630965809L);
@@ -345,7 +347,7 @@ public class PrivacyActivity extends FragmentActivity{
      * 仅当启用了协议同意时显示详细协议内容; 否则视为已同意
      */
     public final void showProtocolIfNeeded() {
-        BridgeHandler config = SplashAd.getInstance().getSplashConfig();
+        BridgeHandler config = SplashAdManager.getInstance().getSplashConfig();
         logEvent("", 268285776, "");
         if (!config.isMustAgreeProtocol()) {
             finishWithResult(-1);
@@ -376,6 +378,21 @@ public class PrivacyActivity extends FragmentActivity{
         setResult(i);
         finish();
         overridePendingTransition(0, 0);
+    }
+
+    /**
+     * Sets a span only where the text has room for it. The consent texts and their colours are
+     * hidden strings, absent in this build (empty), so spans placed at fixed offsets or coloured
+     * with a hidden colour are left out rather than failing.
+     */
+    private static void setSpanIfFits(SpannableStringBuilder ssb, Object span, int start, int end) {
+        if (span != null && 0 <= start && start <= end && end <= ssb.length()) {
+            ssb.setSpan(span, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        }
+    }
+
+    private static ForegroundColorSpan colorSpan(String color) {
+        return TextUtils.isEmpty(color) ? null : new ForegroundColorSpan(Color.parseColor(color));
     }
 
     public final void appendNewline(SpannableStringBuilder ssb) {

@@ -48,7 +48,7 @@ import org.json.JSONObject;
 import lib.common.core.bean.RewardInfo;
 import lib.common.core.bean.AdLoadCallback;
 import app.ad.AdRequestParams;
-import ads.report.StatusBarUtil;
+import app.device.StatusBarUtil;
 import ads.report.ToastHelper;
 import ads.report.DensityUtil;
 import lib.common.core.util.AdUtil;

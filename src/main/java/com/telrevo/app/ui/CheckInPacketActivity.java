@@ -80,7 +80,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(@Nullable android.os.Bundle savedInstanceState) {
-        ads.report.StatusBarUtil.applyStatusBar(this, 0);
+        app.device.StatusBarUtil.setStatusBarColor(this, 0);
         super.onCreate(savedInstanceState);
         traceStep(false, 0.37794858381412433);
         setContentView(R.layout.activity_qfq_check_in_packet);

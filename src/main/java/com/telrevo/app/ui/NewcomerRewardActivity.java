@@ -24,7 +24,7 @@ import app.sdk.net.model.CheckinConfig;
 import com.telrevo.app.ad.AdHelper;
 
 import app.ad.BaseAdListener;
-import ads.report.StatusBarUtil;
+import app.device.StatusBarUtil;
 import ads.report.AdDisplayHelper;
 import app.crypto.StringDecryptor;
 import app.checkin.AppViewModel;

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.telrevo.app.R;
 
-import ads.report.StatusBarUtil;
+import app.device.StatusBarUtil;
 import app.crypto.StringDecryptor;
 
 import vch.qqf.common.utils.Base64Utils;

@@ -3,7 +3,7 @@ package lanrilia.app.main.web;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import lanrilia.app.main.model.ScreenUsageInfo;
+import app.charge.reward.model.ScreenUsageRecord;
 
 import charge.core.data.info.ChargeInfoReceiver;
 import charge.core.data.info.ChargeInfo;
@@ -119,7 +119,7 @@ public class RechargeWebFragment extends MyCommonWebFragment implements BatteryM
         if (TextUtils.isEmpty(callback)) {
             return;
         }
-        ScreenUsageInfo usage = ScreenUsageTracker.getInstance().getUsage();
+        ScreenUsageRecord usage = ScreenUsageTracker.getInstance().getUsage();
         ChargeInfo callbackBean = ChargeInfoProvider.getInstance().getChargeInfo();
         double baseline = systemBridge.adjustBaseline(callbackBean.getBaseline());
         double v1 = baseline;

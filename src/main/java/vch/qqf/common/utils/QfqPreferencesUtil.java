@@ -4,7 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Small key-value settings kept in one SharedPreferences file.
+ * Small key-value settings kept in one SharedPreferences file. A read of a key that holds a value
+ * of another type gives the default (the app's hidden keys may coincide).
  */
 public class QfqPreferencesUtil {
 
@@ -19,7 +20,12 @@ public class QfqPreferencesUtil {
     }
 
     public static String getString(Context context, String key, String defValue) {
-        return prefs(context).getString(key, defValue);
+        try {
+            return prefs(context).getString(key, defValue);
+        } catch (ClassCastException e) {
+            // The key holds a value of another type.
+            return defValue;
+        }
     }
 
     public static void putString(Context context, String key, String value) {
@@ -31,7 +37,12 @@ public class QfqPreferencesUtil {
     }
 
     public static boolean getBoolean(Context context, String key, boolean defValue) {
-        return prefs(context).getBoolean(key, defValue);
+        try {
+            return prefs(context).getBoolean(key, defValue);
+        } catch (ClassCastException e) {
+            // The key holds a value of another type.
+            return defValue;
+        }
     }
 
     public static void putBoolean(Context context, String key, boolean value) {
@@ -39,7 +50,12 @@ public class QfqPreferencesUtil {
     }
 
     public static int getInt(Context context, String key, int defValue) {
-        return prefs(context).getInt(key, defValue);
+        try {
+            return prefs(context).getInt(key, defValue);
+        } catch (ClassCastException e) {
+            // The key holds a value of another type.
+            return defValue;
+        }
     }
 
     public static void putInt(Context context, String key, int value) {
@@ -51,7 +67,12 @@ public class QfqPreferencesUtil {
     }
 
     public static long getLong(Context context, String key, long defValue) {
-        return prefs(context).getLong(key, defValue);
+        try {
+            return prefs(context).getLong(key, defValue);
+        } catch (ClassCastException e) {
+            // The key holds a value of another type.
+            return defValue;
+        }
     }
 
     public static void putLong(Context context, String key, long value) {

@@ -19,13 +19,18 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.app.main.privacy.BridgeHandler;
+import com.app.main.privacy.PrivacyActivity;
+
 import app.ad.init.ShortcutHelper;
+import app.ads.sdk.splash.SplashAdManager;
 import app.main.core.event.EventMessage;
 import app.platform.host.manager.SdkManager;
 import app.sdk.net.model.TitleDesc;
 
 /**
- * Base of the main screen. It shows {@link #getLayoutId()}, calls {@link #initView(Bundle)}, hands
+ * Base of the main screen. It shows {@link #getLayoutId()}, calls {@link #initView(Bundle)}, asks
+ * for privacy consent and opens the splash on start ({@link #redirectIfNeeded}), hands
  * launcher-shortcut taps to {@link #onItemClick(String)}, messages of {@link #handler} to
  * {@link #onHandleMessage(Message)}, bus events to {@link #onReceiveEvent(EventMessage)}, and
  * resume/pause to {@link #onPageResume()}/{@link #onPagePause()}. After {@link #initSdk()} the
@@ -48,6 +53,14 @@ public abstract class CommonBaseMainActivity extends AppCompatActivity {
     public View alipayEntranceView;
     public View walletView;
     private boolean layoutInitialized;
+    /**
+     * Request code of the privacy consent screen ({@link PrivacyActivity#ensurePrivacyAgreed}).
+     */
+    private static final int REQUEST_PRIVACY = 70;
+    /**
+     * The screen to start once the user agrees, while the consent screen is open.
+     */
+    private Class<?> redirectTarget;
 
     @LayoutRes
     public abstract int getLayoutId();
@@ -66,13 +79,39 @@ public abstract class CommonBaseMainActivity extends AppCompatActivity {
     }
 
     /**
-     * Start-up redirect of the launcher screen (privacy consent, splash); none yet, so the page
-     * always sets itself up.
+     * Start-up redirect of the launcher screen. Until the user has agreed to the privacy terms the
+     * consent screen opens and the page skips its set-up; agreeing starts target again with this
+     * intent's extras (declining closes the page). Once agreed, the splash screen of the splash
+     * config, when it names one, opens over the page, which then sets itself up.
      *
      * @return true when the page was redirected and must skip its set-up
      */
     public boolean redirectIfNeeded(Intent intent, Class<?> target) {
+        if (!PrivacyActivity.ensurePrivacyAgreed(this)) {
+            redirectTarget = target;
+            return true;
+        }
+        BridgeHandler splashConfig = SplashAdManager.getInstance().getSplashConfig();
+        if (splashConfig != null && splashConfig.getSplashActivity() != null) {
+            SplashAdManager.startSplashActivity(this, null);
+        }
         return false;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PRIVACY && redirectTarget != null) {
+            if (resultCode == RESULT_OK) {
+                Intent again = new Intent(this, redirectTarget);
+                if (getIntent() != null && getIntent().getExtras() != null) {
+                    again.putExtras(getIntent().getExtras());
+                }
+                startActivity(again);
+            }
+            redirectTarget = null;
+            finish();
+        }
     }
 
     /**

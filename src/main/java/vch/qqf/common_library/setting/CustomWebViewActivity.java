@@ -11,7 +11,7 @@ import java.util.Map;
 
 import webview.resources.merged.page.BaseWebActivity;
 
-import ads.report.ActivityLauncher;
+import app.usage.ActivityLauncher;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
