@@ -15,7 +15,7 @@ import app.sdk.data.remote.model.AdConfigData;
 import app.model.AdConfigInfo;
 import app.model.AdEvent;
 import app.model.AdRequest;
-import app.sdk.data.remote.model.AdTemplate;
+import app.model.AdConfigBeans.AdTemplate;
 
 import ad.sdk.core.StringCipher;
 import adsdk.core.lib.ad.AdInstance;

@@ -11,7 +11,7 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import java.util.HashMap;
 import java.util.Map;
 
-import platform.client.core.web.ReportActivity;
+import vch.qqf.common_library.web.MyCommonWebActivity;
 import app.platform.host.manager.SdkManager;
 
 import app.sensors.startup.ConfigProvider;
@@ -99,7 +99,7 @@ public class AdReporter {
         touchNoOp(0.66745275F, -4141080927168016190L, "", false);
         intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), fullUrl);
         intent.putExtra(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), QfqStringUtil.toJson(params));
-        intent.setClass(activity, ReportActivity.class);
+        intent.setClass(activity, MyCommonWebActivity.class);
         activity.startActivity(intent);
     }
 

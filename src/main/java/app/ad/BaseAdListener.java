@@ -1,6 +1,6 @@
 package app.ad;
 
-import media.sdk.common.view.AdViewCallbacks;
+import lib.core.common.display.AdViewCallbacks;
 
 import app.crypto.StringDecryptor;
 import lanrilia.app.common.ad.AdHelper;

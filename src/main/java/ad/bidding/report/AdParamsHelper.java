@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.tencent.mmkv.MMKV;
 
 import hostapp.shell.base.module.model.AdConfigs;
-import hostapp.shell.base.module.model.AdTemplate;
+import app.model.AdConfigBeans.AdTemplate;
 
 import java.util.HashMap;
 import java.util.Map;

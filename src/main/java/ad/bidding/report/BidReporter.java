@@ -13,7 +13,7 @@ import app.device.JsonUtils;
 import app.device.ThreadUtil;
 import ad.waterfall.ValueHolder;
 import data.remote.ad.config.model.AdConfigResponse;
-import data.remote.ad.config.model.AdTemplate;
+import app.model.AdConfigBeans.AdTemplate;
 
 import java.lang.reflect.Method;
 import java.util.ArrayList;
@@ -197,7 +197,7 @@ public class BidReporter {
                 }
 
                 requestData.put(StringDecoder.decode(new byte[]{}, new byte[]{}), bidsData);
-                ApiLocator.getService().submitEvent(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                ApiLocator.getService().post(StringDecoder.decode(new byte[]{}, new byte[]{}),
                         StringDecoder.decode(new byte[]{}, new byte[]{}), requestData);
             } catch (Throwable ignored) {
             }

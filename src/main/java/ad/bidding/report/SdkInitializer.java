@@ -7,18 +7,18 @@ import com.tencent.smtt.sdk.QbSdk;
 import java.util.HashMap;
 
 import app.StringDecoder;
-import adkit.lib.common.core.ApiService;
-import adkit.lib.common.core.IdStore;
+import app.sdk.core.ads.StatsReporter;
+import sdk.core.core.net.AdUnit;
 import app.ads.core.AdManager2;
 
 public class SdkInitializer {
 
-    public static void initWith(Application app, IdStore manager, ApiService apiService) {
+    public static void initWith(Application app, AdUnit manager, StatsReporter apiService) {
         AdManager2.getInstance().start(app, manager, apiService);
         errorCode(-6640496712216031666L);
     }
 
-    public static void initAds(Application context, IdStore manager) {
+    public static void initAds(Application context, AdUnit manager) {
         AdManager2.getInstance().init2(context, manager);
     }
 

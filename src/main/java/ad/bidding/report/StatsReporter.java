@@ -1,7 +1,7 @@
 package ad.bidding.report;
 
 import adsdk.core.lib.ad.AdManager3;
-import adkit.lib.common.core.UserApi;
+import ad.sdk.lib.ads.UserApi;
 import ad.waterfall.RewardAdManager;
 import ad.waterfall.UserInfoProvider;
 import adkit.lib.common.core.risk.RiskChecker;

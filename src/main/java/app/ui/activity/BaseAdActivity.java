@@ -11,7 +11,7 @@ import app.model.AdRequest;
 import ads.model.ExpPopParams;
 
 import app.StringDecoder;
-import lib.sdk.common.ad.AdViewCallbacks;
+import lib.core.common.display.AdViewCallbacks;
 import ad.bidding.report.MessageDispatcher;
 import lib.sdk.common.ad.util.AdFactory;
 import app.device.JsonUtils;

@@ -2,7 +2,7 @@ package adext.video.play.helper;
 
 import android.app.Activity;
 
-import adsdk.core.api.ad.FullScreenAd;
+import adsdk.core.lib.ad.FullScreenAd;
 
 /**
  * The ad facade under the name this package's pages import: lanrilia.app.common.ad.AdHelper, with the full-screen

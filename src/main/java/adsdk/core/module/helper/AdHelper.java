@@ -2,7 +2,7 @@ package adsdk.core.module.helper;
 
 import android.app.Activity;
 
-import adapi.core.base.listener.FullScreenAd;
+import adsdk.core.lib.ad.FullScreenAd;
 
 /**
  * The ad facade under the name this package's pages import: lanrilia.app.common.ad.AdHelper, with the full-screen

@@ -7,7 +7,7 @@ import adsdk.core.api.common.VideoResultListener;
 import app.ad.AdRequestParams;
 import app.ad.VideoCallback;
 import app.ad.VideoShowListener;
-import mediation.core.core.api.FullScreenAd;
+import adsdk.core.lib.ad.FullScreenAd;
 import vch.qqf.common.ad.listen.IAdCallback;
 import vch.qqf.common.loader.QfqAdLoader;
 

@@ -2,7 +2,7 @@ package app.core.main.ad;
 
 import android.app.Activity;
 
-import sdk.ad.base.core.FullScreenAd;
+import adsdk.core.lib.ad.FullScreenAd;
 
 /**
  * The ad facade under the name this package's pages import: lanrilia.app.common.ad.AdHelper, with the full-screen

@@ -32,7 +32,7 @@ import app.core.main.usercenter.holder.ItemViewHolder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import sdk.ad.base.core.FullScreenAd;
+import adsdk.core.lib.ad.FullScreenAd;
 import app.sensors.startup.ConfigProvider;
 
 import app.crypto.StringDecryptor;

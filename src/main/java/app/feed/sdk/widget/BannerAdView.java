@@ -19,7 +19,7 @@ import androidx.annotation.Nullable;
 import app.feed.sdk.R;
 import lanrilia.app.common.ad.AdHelper;
 
-import ui.core.view.callback.AdViewCallbacks;
+import lib.core.common.display.AdViewCallbacks;
 
 import app.ad.BaseAdListener;
 import app.ad.AdRequestParams;

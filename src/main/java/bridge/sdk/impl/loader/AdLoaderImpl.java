@@ -7,7 +7,7 @@ import app.model.AdCodeInfo;
 
 import app.ads.platform.helper.AdHelper;
 
-import mediation.core.core.api.FullScreenAd;
+import adsdk.core.lib.ad.FullScreenAd;
 import mediation.core.core.api.AdManager2;
 import mediation.core.core.api.MixVideoAd;
 

@@ -2,7 +2,7 @@ package mediation.sdk.core.helper;
 
 import android.app.Activity;
 
-import adopen.sdk.api.fullscreen.FullScreenAd;
+import adsdk.core.lib.ad.FullScreenAd;
 
 /**
  * The ad facade under the name this package's pages import: lanrilia.app.common.ad.AdHelper, with the full-screen

@@ -22,17 +22,12 @@ public class AdManager2 {
     private static final UserApi USER_API = new UserApi() {
         @Override
         public void loginWithToken(String token, JSONObject data, UserApi.UserCallback callback) {
-            USERS.requestWithCode(token, data, new ad.sdk.lib.ads.UserApi.UserCallback() {
-                @Override
-                public void onSuccess(UserInfo userInfo, String json) {
-                    callback.onLoginSuccess(userInfo, json);
-                }
+            USERS.requestWithCode(token, data, handOn(callback));
+        }
 
-                @Override
-                public void onFailure(String message) {
-                    callback.onLoginFailure(message);
-                }
-            });
+        @Override
+        public void loadUserInfo(UserApi.UserCallback callback) {
+            USERS.loadUserInfo(handOn(callback));
         }
 
         @Override
@@ -58,6 +53,20 @@ public class AdManager2 {
             });
         }
     };
+
+    private static ad.sdk.lib.ads.UserApi.UserCallback handOn(UserApi.UserCallback callback) {
+        return new ad.sdk.lib.ads.UserApi.UserCallback() {
+            @Override
+            public void onSuccess(UserInfo userInfo, String json) {
+                callback.onLoginSuccess(userInfo, json);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                callback.onLoginFailure(message);
+            }
+        };
+    }
 
     public static void init(Application application, AdUnit unit, StatsReporter callback) {
         AdUserManager.getInstance().start(application, unit, new app.sdk.core.ads.StatsReporter() {

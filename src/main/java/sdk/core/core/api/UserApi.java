@@ -12,6 +12,9 @@ public interface UserApi {
     /** Signs in: sends data, with token added when there is one; the answer comes back on the main thread. */
     void loginWithToken(String token, JSONObject data, UserCallback callback);
 
+    /** Loads the signed-in user again; the answer comes back on the main thread. */
+    void loadUserInfo(UserCallback callback);
+
     /** Asks the server which WeChat mini program to open; called back only when it names one. */
     void requestMiniProgram(MiniProgramCallback callback);
 

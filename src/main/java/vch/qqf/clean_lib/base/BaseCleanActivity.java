@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 
 import adext.video.play.helper.AdHelper;
 
-import adsdk.core.api.ad.FullScreenAd;
+import adsdk.core.lib.ad.FullScreenAd;
 
 import ads.report.AdDisplayHelper;
 

@@ -23,7 +23,7 @@ import java.util.Random;
 
 import adkit.core.api.callback.LoginCallback;
 import ads.report.AdDisplayHelper;
-import adopen.sdk.api.fullscreen.FullScreenAd;
+import adsdk.core.lib.ad.FullScreenAd;
 import app.clean.common.AppDefaults;
 import app.clean.common.ScanKeys;
 import app.config2.RemoteConfig;

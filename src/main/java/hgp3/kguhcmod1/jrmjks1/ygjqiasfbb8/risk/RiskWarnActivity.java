@@ -29,7 +29,7 @@ import app.StringDecoder;
 import sdk.core.base.api.AdManager2;
 import app.sensors.startup.ConfigProvider;
 import app.sensors.startup.SensorsInitializer;
-import sdk.core.base.api.AdViewCallbacks;
+import lib.core.common.display.AdViewCallbacks;
 import app.device.ScreenUtils;
 import app.device.AppConfig;
 import sdk.core.base.api.runtime.ContextProvider;

@@ -24,7 +24,7 @@ import java.util.List;
 import adsdk.core.module.banner.BannerAdView;
 import adsdk.core.module.helper.AdHelper;
 
-import adapi.core.base.listener.FullScreenAd;
+import adsdk.core.lib.ad.FullScreenAd;
 
 import ads.report.AdDisplayHelper;
 
