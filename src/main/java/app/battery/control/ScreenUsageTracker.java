@@ -11,8 +11,8 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 import java.util.List;
 
-import sdk.core.feature.model.UsageStat;
-import sdk.core.feature.model.ScreenUsageRecord;
+import app.charge.reward.model.AppUsageStat;
+import app.charge.reward.model.ScreenUsageRecord;
 
 import app.device.ReceiverRegistrar;
 
@@ -104,8 +104,8 @@ public class ScreenUsageTracker {
             // Missing or unparsable stored JSON falls back to an empty record dated today.
             if (usage == null) {
                 usage = new ScreenUsageRecord();
-                usage.screenOn = new UsageStat();
-                usage.screenOff = new UsageStat();
+                usage.screenOn = new AppUsageStat();
+                usage.screenOff = new AppUsageStat();
                 usage.date = DateUtils2.getCurrentTime("yyyy-MM-dd");
             }
         }
@@ -120,8 +120,8 @@ public class ScreenUsageTracker {
         // neither day.
         if (!TextUtils.equals(usage.date, today)) {
             usage = new ScreenUsageRecord();
-            usage.screenOn = new UsageStat();
-            usage.screenOff = new UsageStat();
+            usage.screenOn = new AppUsageStat();
+            usage.screenOff = new AppUsageStat();
             usage.date = today;
             usage.lastRecordTime = now;
         }

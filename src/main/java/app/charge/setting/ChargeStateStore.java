@@ -4,13 +4,13 @@ import androidx.annotation.NonNull;
 
 import com.tencent.mmkv.MMKV;
 
-import base.common.charge.tone.ChargeState;
+import app.charge.reward.model.ChargeStateTone;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
 public class ChargeStateStore {
 
-    public ChargeState state;
+    public ChargeStateTone state;
 
     // 单例
     public static ChargeStateStore instance;
@@ -30,12 +30,12 @@ public class ChargeStateStore {
     }
 
     @NonNull
-    public ChargeState getState() {
+    public ChargeStateTone getState() {
         if (state == null) {
             String json = MMKV.defaultMMKV().decodeString("KEY_CHARGE_STATE_TONE");
-            state = QfqStringUtil.fromJson(json, ChargeState.class);
+            state = QfqStringUtil.fromJson(json, ChargeStateTone.class);
             if (state == null) {
-                state = new ChargeState();
+                state = new ChargeStateTone();
             }
         }
         return state;
@@ -45,7 +45,7 @@ public class ChargeStateStore {
      * 0：充电中，1-无需充电，2-充满
      */
     public void saveUrl(int state, String url) {
-        ChargeState s = getState();
+        ChargeStateTone s = getState();
         switch (state) {
             case 0:
                 s.chargingUrl = url;

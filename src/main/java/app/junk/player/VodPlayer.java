@@ -62,7 +62,7 @@ public class VodPlayer extends PlayerBase implements ITXVodPlayListener {
         player.pause();
         // Pausing reports event code 1 to the listener itself, with a null bundle.
         if (listener != null) {
-            listener.onPlayEvent(null, this, 1, null);
+            listener.onItemBind(null, this, 1, null);
         }
     }
 
@@ -191,7 +191,7 @@ public class VodPlayer extends PlayerBase implements ITXVodPlayListener {
     public void onPlayEvent(TXVodPlayer txVodPlayer, int event, Bundle bundle) {
         // The listener sees every event, including 2004, before the render mode is applied.
         if (listener != null) {
-            listener.onPlayEvent(null, this, event, bundle);
+            listener.onItemBind(null, this, event, bundle);
         }
         touch();
         if (event == 2004) {
@@ -208,7 +208,7 @@ public class VodPlayer extends PlayerBase implements ITXVodPlayListener {
     @Override
     public void onNetStatus(TXVodPlayer txVodPlayer, Bundle bundle) {
         if (listener != null) {
-            listener.onNetStatus(null, this, bundle);
+            listener.onItemAction(null, this, bundle);
         }
     }
 

@@ -4,8 +4,7 @@ import android.widget.TextView;
 
 import vch.qqf.clean_lib.base.BaseActivity;
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.extension_charging.R$id;
-import vch.qqf.extension_charging.R$layout;
+import vch.qqf.extension_charging.R;
 
 /**
  * Shows a single tip chosen by the int extra "type".
@@ -13,7 +12,7 @@ import vch.qqf.extension_charging.R$layout;
 public class TipsDialog extends BaseActivity {
     @Override
     public int getLayoutId() {
-        return R$layout.dialog_tips;
+        return R.layout.dialog_tips;
     }
 
     @Override
@@ -21,8 +20,8 @@ public class TipsDialog extends BaseActivity {
         // A missing extra reads as 0. Any nonzero value selects the second message.
         int saveType = getIntent().getIntExtra("type", 0);
         computeDelay(true);
-        TextView tvTitle = (TextView) findViewById(R$id.tv_title);
-        TextView tvAction = (TextView) findViewById(R$id.tv_action);
+        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+        TextView tvAction = (TextView) findViewById(R.id.tv_action);
         String tip = saveType == 0?"插上电线充电，才可以展示充电秀":"充电时请打开APP，才可以展示充电秀";
         tvTitle.setText(tip);
 

@@ -123,6 +123,8 @@ public class WallpaperDetailActivity extends BaseActivity2 {
         }
         // The fragment and the adapter read this same key to place the check mark.
         MMKV.defaultMMKV().encode("SELECTED_CHARGING_WALLPAPER", wallpaperUri);
+        // The grid moves its check mark on RESULT_OK for request 1001.
+        setResult(RESULT_OK);
         reportStatus(-1896078546, false, 881264301, 0.9560483717686385d);
         ToastHelper.showToastShort(this, "壁纸设置成功啦~");
     }
