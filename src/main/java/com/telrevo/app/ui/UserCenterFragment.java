@@ -22,11 +22,12 @@ import ads.report.ConfigAccessor;
 import app.crypto.StringDecryptor;
 import app.checkin.AppViewModel;
 import lib.sdk.core.checkin.IdStore;
+import app.core.main.usercenter.BaseUserCenterFragment;
 
 import vch.qqf.common.utils.Base64Utils;
 
 @SensorsDataFragmentTitle(title = "")
-public class UserCenterFragment extends BaseTaskFragment {
+public class UserCenterFragment extends BaseUserCenterFragment {
  public boolean isFirstResume = true;
     @Override
     public int getContentLayoutId() {
