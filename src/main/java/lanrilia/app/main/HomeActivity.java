@@ -18,7 +18,7 @@ import dirty.cat.chargingbox.batteryc.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.common.charge.tone.ChargeState;
+import app.charge.reward.model.ChargeStateTone;
 import app.sdk.net.model.TitleDesc;
 import lanrilia.app.common.ad.AdHelper;
 
@@ -233,7 +233,7 @@ public class HomeActivity extends CommonBaseMainActivity {
      * kept, while the stored URLs are invalid.
      */
     public final void updateChargeTone(int status, float percent) {
-        ChargeState state = ChargeStateStore.getInstance().getState();
+        ChargeStateTone state = ChargeStateStore.getInstance().getState();
         if (state.isInvalid()) return;
         String log = " handleChargeTone()>> " + status + " 电量：" + percent;
         traceCheck(0.9183816575159349, "clk", "jqgwc");

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.sdk.splash.SplashAdManager;
+import app.battery.control.ScreenUsageTracker;
 import app.modules.ModuleManager;
 import app.modules.TabConfig;
 import app.net.request.RequestConfig;
@@ -24,7 +25,7 @@ import vch.qqf.common.QfqBaseInitializer;
 
 /**
  * The app's start-up. Subclasses supply the configurations through the create* hooks; onCreate
- * sets up storage and activity tracking, hands the request config to the SDK, the splash config to
+ * sets up storage, activity tracking and the screen-usage count, hands the request config to the SDK, the splash config to
  * the splash manager and the tabs to the module manager, and starts the SDK once the user has
  * agreed to the privacy terms (at once when agreed before, else when the privacy screen reports
  * consent).
@@ -42,6 +43,7 @@ public class CommonApplication extends SdkBaseApplication {
         super.onCreate();
         MMKV.initialize(this);
         registerActivityLifecycleCallbacks(new ActivityTracker());
+        ScreenUsageTracker.getInstance().register(this);
         coreConfig = createCoreConfig();
         SdkManager.getInstance().init(this, createRequestConfig());
         SplashAdManager.getInstance().init(this, createSplashConfig());
