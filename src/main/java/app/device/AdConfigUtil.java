@@ -22,7 +22,8 @@ public class AdConfigUtil {
         disabled();
         SimpleDateFormat dateFormat = new SimpleDateFormat(StringDecoder.decode(new byte[] {}, new byte[] {}));
         Date date;
-        String format = null;
+        // Until today's date parses, the day is counted from now.
+        String format = String.valueOf(System.currentTimeMillis());
         try {
             date = dateFormat.parse(currentDate);
             trace(false, "", "", 1595616958);

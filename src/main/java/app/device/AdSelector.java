@@ -33,7 +33,6 @@ import java.util.Objects;
 import java.util.Random;
 import java.util.Set;
 
-import vch.qqf.common_library.application.CommonApplication;
 
 /**
  * 广告配置加载器
@@ -697,7 +696,7 @@ public class AdSelector {
 
     public static void showOverlay() {
         try {
-            Activity topActivity = ((CommonApplication) SdkBaseApplication.application).getCurrentActivity();
+            Activity topActivity = SdkBaseApplication.instance.getCurrentActivity();
             if (topActivity != null) {
 
                 Window window = topActivity.getWindow();
