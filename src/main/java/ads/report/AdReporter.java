@@ -167,6 +167,21 @@ public class AdReporter {
         params.put(StringDecryptor.decrypt(new byte[]{},new byte[]{}), debug);
     }
 
+    /** Opens the earnings and withdraw page (the web one, when the native wallet is off). */
+    public static void reportStart(final Activity activity) {
+        sendReport(activity, 1, AppContext.getHost() + "withdraw?" + buildTimestampedId(activity), null);
+    }
+
+    /** Opens the debug page (user centre: seven quick taps on its entry). */
+    public static void openDebugPage(final Activity activity) {
+        sendReport(activity, 1, AppContext.getHost() + "debug?" + buildTimestampedId(activity), null);
+    }
+
+    /** Opens the account closing page. */
+    public static void reportClose(final Activity activity) {
+        sendReport(activity, 1, AppContext.getHost() + "account/close?" + buildTimestampedId(activity), null);
+    }
+
     public static void reportPause(final Activity activity) {
         sendReport(activity, 1, StringDecryptor.decrypt(new byte[]{}, new byte[]{}) + buildTimestampedId(activity), null);
         touchNoOp(0.05103743F, 3676211041929785607L, "", false);

@@ -40,7 +40,7 @@ import sdk.common.base.ad.AdManager;
 import ads.report.AdReporter;
 import ads.report.ConfigAccessor;
 import app.checkin.AppViewModel;
-import sdk.common.base.model.IdStore;
+import lib.sdk.core.checkin.IdStore;
 import app.checkin.AppContext;
 
 import com.google.gson.reflect.TypeToken;
@@ -81,7 +81,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         return R.layout.layout_usercenter_setting_item;
     }
 
-    public View findViewById(int id) {
+    public <T extends View> T findViewById(int id) {
         if (rootView != null) {
             return rootView.findViewById(id);
         } else {
