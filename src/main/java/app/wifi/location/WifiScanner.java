@@ -4,6 +4,9 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
@@ -36,6 +39,8 @@ public class WifiScanner {
     public final MutableLiveData<String> connectedSsid = new MutableLiveData<>();
 
     public ScanReceiver receiver;
+
+    public ConnectivityManager.NetworkCallback networkCallback;
 
     /**
      * The cases must stay in step with the codes from checkWifiStatus.
@@ -166,6 +171,7 @@ public class WifiScanner {
             wifiManager.startScan();
         }
 
+        updateSignalLevel(context);
         // 注册结果接收器
         if (receiver == null) {
             noOp();
@@ -246,6 +252,7 @@ public class WifiScanner {
                 curSsid = wifiInfo.getSSID().replaceAll("^\"|\"$", "");
             }
             connectedSsid.setValue(curSsid);
+            updateSignalLevel(context);
 
             // 没有精确定位权限时使用模拟数据
             if (!PermissionRequest.hasPermission(context, "android.permission.ACCESS_FINE_LOCATION")) {
@@ -286,6 +293,43 @@ public class WifiScanner {
             scanResults.setValue(list);
         }
         dummyValue(8919723443258483118L, -1363574743281468596L);
+    }
+
+    /**
+     * Sets signalLevel from the active network (1 Wi-Fi, 2 mobile data, 0 none), and from the first
+     * call on follows the default network as it changes.
+     */
+    public void updateSignalLevel(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getApplicationContext()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (cm == null) {
+            return;
+        }
+        signalLevel.setValue(levelOf(cm.getNetworkCapabilities(cm.getActiveNetwork())));
+        if (networkCallback == null) {
+            networkCallback = new ConnectivityManager.NetworkCallback() {
+                @Override
+                public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
+                    signalLevel.postValue(levelOf(capabilities));
+                }
+
+                @Override
+                public void onLost(Network network) {
+                    signalLevel.postValue(0);
+                }
+            };
+            cm.registerDefaultNetworkCallback(networkCallback);
+        }
+    }
+
+    public static int levelOf(NetworkCapabilities capabilities) {
+        if (capabilities == null) {
+            return 0;
+        }
+        if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+            return 1;
+        }
+        return capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ? 2 : 0;
     }
 
     public int getSignalLevelValue() {

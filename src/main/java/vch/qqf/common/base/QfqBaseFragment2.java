@@ -1,9 +1,11 @@
 package vch.qqf.common.base;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.LayoutRes;
@@ -38,5 +40,30 @@ public abstract class QfqBaseFragment2 extends QfqBaseFragment {
      */
     public <T extends View> T findViewById(@IdRes int id) {
         return contentView != null ? contentView.findViewById(id) : null;
+    }
+
+    /**
+     * Sets the text of the TextView with this id in the layout and returns it.
+     */
+    public TextView setTextView(@IdRes int id, CharSequence text) {
+        TextView textView = findViewById(id);
+        textView.setText(text);
+        return textView;
+    }
+
+    /**
+     * The application context, or null once the fragment is detached.
+     */
+    public Context getApplicationContext() {
+        Context context = getContext();
+        return context != null ? context.getApplicationContext() : null;
+    }
+
+    /**
+     * True once the fragment is detached from its activity or its activity is finishing or gone.
+     */
+    public boolean isFragmentDestory() {
+        return !isAdded() || getActivity() == null || getActivity().isFinishing()
+                || getActivity().isDestroyed();
     }
 }

@@ -40,7 +40,7 @@ public class WifiSpeedUpFinishedActivity extends BaseActivity {
         StatisticsReporter.reportEvent("netBoost", "net_boost_v", "完成页展示");
 
         percentView = findViewById(R.id.tv_percent);
-        ClickUtils2.setClickListener(findViewById(R.id.tv_action), () -> onBoostClicked());
+        ClickUtils2.setDebouncedClickListener(findViewById(R.id.tv_action), () -> onBoostClicked());
         startCountAnimation();
         QfqFunctionUtil.setClickEvent(findViewById(R.id.ll_speed_up_result_container), this::openSpeedTest);
     }

@@ -15,7 +15,7 @@ import lanrilia.app.common.ad.AdHelper;
 import ads.report.ConfigAccessor;
 
 import app.common.network.PingResultListener;
-import app.common.tools.speed.ByteCodec;
+import app.common.network.ByteCodec;
 
 import app.usage.StatisticsReporter;
 import app.usage.TrafficFormatter;

@@ -255,7 +255,7 @@ public class ListViewWithTitle<T> extends LinearLayout {
          * The result is cast to whatever V the caller expects. A mismatched view type fails with
          * ClassCastException at the caller.
          */
-        public <V>V findViewInHolder(RecyclerView.ViewHolder holder, int id){
+        public <V extends View>V findViewInHolder(RecyclerView.ViewHolder holder, int id){
             return holder.itemView.findViewById(id);
         }
 

@@ -13,8 +13,7 @@ import app.usage.StatisticsReporter;
 import app.wifi.dialog.FakeWifiDialog;
 import app.ad.init.ClickUtils2;
 
-import vch.qqf.common_wifi.R$id;
-import vch.qqf.common_wifi.R$layout;
+import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.view.ListViewWithTitle;
 
 /**
@@ -27,7 +26,7 @@ public class FakeAdapter extends ListViewWithTitle.BaseAdapter<String> {
         getCount();
         // The position is captured at bind time, so items must not change without a rebind.
         ClickUtils2.setDebouncedClickListener(holder.itemView, () -> onItemClick(holder, position));
-        TextView nameTv = (TextView) findViewInHolder(holder, R$id.nameTv);
+        TextView nameTv = (TextView) findViewInHolder(holder, R.id.nameTv);
         nameTv.setText(items.get(position));
     }
 
@@ -76,7 +75,7 @@ public class FakeAdapter extends ListViewWithTitle.BaseAdapter<String> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.layout_fake_wifi_item;
+        return R.layout.layout_fake_wifi_item;
     }
 
     /**

@@ -11,8 +11,7 @@ import app.wifi.location.WifiScanner;
 import app.wifi.dialog.WifiConnectDialog;
 import app.ad.init.ClickUtils2;
 
-import vch.qqf.common_wifi.R$id;
-import vch.qqf.common_wifi.R$layout;
+import vch.qqf.common_wifi.R;
 import vch.qqf.common_wifi.view.ListViewWithTitle;
 
 /**
@@ -24,7 +23,7 @@ public class RealAdapter extends ListViewWithTitle.BaseAdapter<ScanResult> {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         String ssid = items.get(position).SSID;
-        TextView tv = (TextView) findViewInHolder(holder, R$id.nameTv);
+        TextView tv = (TextView) findViewInHolder(holder, R.id.nameTv);
         computeRatio();
         tv.setText(ssid);
 
@@ -32,7 +31,7 @@ public class RealAdapter extends ListViewWithTitle.BaseAdapter<ScanResult> {
         // other case, so recycled rows do not keep a stale badge.
         boolean connectedTo = WifiScanner.getInstance().isConnectedTo(ssid);
         int vis = connectedTo ? View.VISIBLE : View.GONE;
-        TextView statusTv = (TextView) findViewInHolder(holder, R$id.statusTv);
+        TextView statusTv = (TextView) findViewInHolder(holder, R.id.statusTv);
         statusTv.setVisibility(vis);
 
         // The position is captured at bind time, so items must not change without a rebind.
@@ -56,7 +55,7 @@ public class RealAdapter extends ListViewWithTitle.BaseAdapter<ScanResult> {
 
     @Override
     public int getLayoutId() {
-        return R$layout.layout_free_wifi_item;
+        return R.layout.layout_free_wifi_item;
     }
 
     public static float computeLevel(long l, boolean z) {

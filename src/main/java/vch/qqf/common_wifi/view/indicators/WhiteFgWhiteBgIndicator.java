@@ -4,8 +4,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 
-import vch.qqf.common_wifi.R$color;
-import vch.qqf.common_wifi.R$layout;
+import vch.qqf.common_wifi.R;
 
 /**
  * Tab strip that gives every tab an equal share of the width. Every constructor runs initView
@@ -15,7 +14,7 @@ public class WhiteFgWhiteBgIndicator extends SlidingTabLayout {
     public int getBackgroundColor() {
         // The one-argument getColor does not resolve theme attributes, so main_theme_color must be
         // a plain color resource.
-        int color = getResources().getColor(R$color.main_theme_color);
+        int color = getResources().getColor(R.color.main_theme_color);
         return color;
     }
 
@@ -50,7 +49,7 @@ public class WhiteFgWhiteBgIndicator extends SlidingTabLayout {
         setBackgroundColor(getBackgroundColor());
         applyIndicatorColors();
         // view_tab_indicator is expected to hold a view with the id android.R.id.text1.
-        setCustomTabView(R$layout.view_tab_indicator, android.R.id.text1);
+        setCustomTabView(R.layout.view_tab_indicator, android.R.id.text1);
     }
 
     public WhiteFgWhiteBgIndicator(Context context) {
