@@ -302,8 +302,9 @@ public class RewardJsBridge extends WebAppBridge {
             String message = (String) op;
             if (resultDialog == null) {
                 resultDialog = new ToastDialog(activity);
-                resultDialog.setOnDismissListener(dialog -> onResultDismissed(strCallback, dialog));
             }
+            // Set again on each call, so the page callback is the one of this request.
+            resultDialog.setOnDismissListener(dialog -> onResultDismissed(strCallback, dialog));
             resultDialog.showToast(message);
         }
     }

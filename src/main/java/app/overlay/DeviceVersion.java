@@ -31,6 +31,13 @@ public final class DeviceVersion {
     }
 
     /**
+     * From 12 on, Bluetooth needs the BLUETOOTH_CONNECT run-time permission.
+     */
+    public static boolean isAndroid12OrLater() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
+    }
+
+    /**
      * Activity.isDestroyed exists from 4.2 on.
      */
     public static boolean isNewVersion() {

@@ -26,14 +26,14 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import app.battery.charging.ui.WriteSettingsPermissionActivity;
-import sdk.core.feature.web.RechargeWebFragment;
-import sdk.core.feature.web.RechargeWebActivity;
-import sdk.core.feature.model.AppBatteryUsage;
+import lanrilia.app.main.web.RechargeWebFragment;
+import lanrilia.app.main.web.RechargeWebActivity;
+import app.charge.reward.model.AppUsageStat;
 import app.charge.reward.model.DeviceSwitchState;
 import app.resources.merged.SdkBaseApplication;
 
-import monitor.battery.BatteryInfoManager;
-import monitor.battery.listener.BatteryChangeListener;
+import charge.core.data.ChargeInfoProvider;
+import charge.core.data.info.ChargeInfoReceiver;
 
 import app.device.ThreadUtil;
 
@@ -156,11 +156,11 @@ public class BatteryJsBridge extends WebAppBridge {
         if (this.fragmentRef != null) {
             final Fragment fragment = this.fragmentRef.get();
             if (fragment instanceof RechargeWebFragment) {
-                BatteryInfoManager.getInstance().addBatteryListener((RechargeWebFragment) fragment);
+                ChargeInfoProvider.getInstance().addBatteryListener((RechargeWebFragment) fragment);
             }
         }
         else if (activity instanceof RechargeWebActivity) {
-            BatteryInfoManager.getInstance().addBatteryListener((BatteryChangeListener) activity);
+            ChargeInfoProvider.getInstance().addBatteryListener((ChargeInfoReceiver) activity);
         }
     }
 
@@ -348,11 +348,11 @@ public class BatteryJsBridge extends WebAppBridge {
     }
 
     private void buildAppUsageJson(final ObservableEmitter<String> emitter) throws Exception {
-        final List<AppBatteryUsage> list = new ArrayList<AppBatteryUsage>();
-        double lsReportEle = adjustBaseline(BatteryInfoManager.getInstance().getBatteryInfo().getCurrentPower());
+        final List<AppUsageStat> list = new ArrayList<AppUsageStat>();
+        double lsReportEle = adjustBaseline(ChargeInfoProvider.getInstance().getChargeInfo().getBaseline());
         final List<AppUsageModel> usageList = AppUsageUtils.queryAppUsage(SdkBaseApplication.instance, AppUsageSortConstant.TODAY, null, false, false);
         for (final AppUsageModel model : usageList) {
-            final AppBatteryUsage item = new AppBatteryUsage();
+            final AppUsageStat item = new AppUsageStat();
             item.appName = model.appTitle;
             final byte[] bytes = ImageUtils.drawable2Bytes(model.appIcon);
             item.iconBase64 = "data:image/png;base64," + Base64.encodeToString(bytes, 2);
@@ -362,7 +362,7 @@ public class BatteryJsBridge extends WebAppBridge {
             list.add(item);
         }
         final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
-        final Stream<AppBatteryUsage> filtered = list.stream().filter(e -> e.electric >= 1.0);
+        final Stream<AppUsageStat> filtered = list.stream().filter(e -> e.electric >= 1.0);
         emitter.onNext(gson.toJson(filtered.collect(Collectors.toList())));
         emitter.onComplete();
     }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import qlib.core.system.junk.activity.QfqJunkActivity;
+import vch.qqf.clean_lib.junk.JunkActivity;
 
 import app.battery.control.BatteryManager;
 
@@ -111,7 +111,7 @@ public class BatteryJsBridge2 extends WebAppBridge {
         runWithActivity(new CallbackRun() {
             @Override
             public void callback(Activity activity) {
-                activity.startActivity(new Intent(activity, QfqJunkActivity.class));
+                activity.startActivity(new Intent(activity, JunkActivity.class));
             }
         });
         logEvent("hdoo");
@@ -204,9 +204,9 @@ public class BatteryJsBridge2 extends WebAppBridge {
      * the page is answered.
      */
     public final void requestLocation(Context context, final String callbackName) {
-        LocationHelper.requestAddress(context, new LocationHelper.Callback() {
+        LocationHelper.requestAddress(context, new LocationHelper.LocationCallback() {
             @Override
-            public void onLocation(Address address) {
+            public void onAddressResult(Address address) {
 
                 sendLocationToJs(callbackName, address);
             }

@@ -14,7 +14,7 @@ import app.battery.control.BatteryManager;
 import app.jsbridge.battery.BatteryJsBridge;
 import app.jsbridge.battery.BatteryJsBridge2;
 
-import app.usage.LocationHelper;
+import app.ad.init.NetworkUtils2;
 import app.reward.RewardManager;
 
 import vch.qqf.common.utils.QfqStringUtil;
@@ -45,8 +45,10 @@ public class RechargeWebFragment extends MyCommonWebFragment implements BatteryM
     }
 
     private void registerBridgeIfHome() {
-        // Only a page whose URL ends with this path listens for screen usage.
-        if (getWebView().getUrl().endsWith("audit/recharge4/home7")) {
+        // Only a page whose URL ends with this path listens for screen usage. A tab not yet shown has
+        // loaded no URL.
+        String url = getWebView().getUrl();
+        if (url != null && url.endsWith("audit/recharge4/home7")) {
             ScreenUsageTracker.getInstance().addListener(RechargeWebFragment.this);
         }
     }
@@ -61,13 +63,13 @@ public class RechargeWebFragment extends MyCommonWebFragment implements BatteryM
                 this.systemBridge.advanceSaveBatteryStep();
                 return;
             }
-            boolean gpsEnabled = LocationHelper.isGpsEnabled(getContext());
+            boolean gpsEnabled = NetworkUtils2.isGpsEnabled(getContext());
             String callbackName = this.systemBridge.getGpsCallback();
             // %2$b writes true or false, so the script receives a boolean literal.
             loadUrl(QfqStringUtil.format("javascript:%1$s(%2$b)", callbackName, gpsEnabled));
         } else if (requestCode == 1) {
             if (this.systemBridge.hasPendingSteps()) {
-                this.systemBridge.handleGpsPrompt(getContext(), LocationHelper.isGpsEnabled(getContext()));
+                this.systemBridge.handleGpsPrompt(getContext(), NetworkUtils2.isGpsEnabled(getContext()));
                 return;
             }
             String callbackName = this.systemBridge.getSaveBatteryCallback();

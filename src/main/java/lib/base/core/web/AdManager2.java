@@ -22,6 +22,11 @@ public class AdManager2 {
         return users.getUserInfo();
     }
 
+    /** The user's ad token, or null before the user is known. */
+    public String getAdToken() {
+        return app.ads.core.AdManager2.getInstance().getAdToken();
+    }
+
     /** Asks the server for the user; the callback also gets the user's token. */
     public void fetchUser(UserCallback callback) {
         users.loadUserInfo(new UserApi.UserCallback() {

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 import java.util.Map;
 
-import webview.resources.merged.page.BaseWebActivity;
+import vch.qqf.common_library.web.MyCommonWebActivity;
 
 import app.usage.ActivityLauncher;
 
 import vch.qqf.common.utils.QfqStringUtil;
 
 /**
- * Opens BaseWebActivity with the url and name from this intent, then finishes at once and never
+ * Opens MyCommonWebActivity with the url and name from this intent, then finishes at once and never
  * shows its own screen.
  */
 public class CustomWebViewActivity extends Activity {
@@ -40,7 +40,7 @@ public class CustomWebViewActivity extends Activity {
         // pull-to-refresh.
         addButtonConfig(pageconfig, true, true, true, false, false);
 
-        Intent intent = new Intent(this, BaseWebActivity.class);
+        Intent intent = new Intent(this, MyCommonWebActivity.class);
         intent.putExtra("ext_webView_from_url", url);
 
         alwaysFalse();

@@ -100,6 +100,10 @@ public class MyCommonWebFragment extends QfqBaseFragment {
         loadUrl(script);
     }
 
+    public void evaluateJs(String script) {
+        loadJavascript(script);
+    }
+
     @Override
     public void onDestroyView() {
         if (webView != null) {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
 import com.tencent.mmkv.MMKV;
-import com.tencent.smtt.sdk.WebView;
+import android.webkit.WebView;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -43,11 +43,10 @@ import com.google.gson.Gson;
 
 import app.sdk.core.R;
 import app.model.WebViewParams;
-import app.sdk.core.module.model.ad.VideoAdInfo;
 import app.sdk.core.module.model.ad.ShareHandler;
 import ads.model.AdDisplayInfo;
 import app.model.PageConfig;
-import app.sdk.core.module.widget.CustomWebView;
+import app.webview.ErrorHandlingSystemWebView;
 import app.webview.NetworkErrorView;
 import app.rewards.sdk.ad.ui.activity.RewardPullDialogActivity;
 import app.rewards.sdk.ad.ui.activity.VideoDialogActivity;
@@ -62,11 +61,11 @@ import app.device.JsonUtils;
 import app.sensors.startup.ConfigProvider;
 import app.StringDecoder;
 import lib.common.base.kit.host.page.PageHost;
-import lib.common.base.kit.bridge.AdResult;
-import lib.common.base.kit.bridge.DefaultInterceptor;
-import lib.common.base.kit.bridge.Interceptor;
-import lib.common.base.kit.bridge.InterceptorUtil;
-import lib.common.base.kit.bridge.RemoteConfig;
+import lib.core.base.common.web.AdResult;
+import lib.core.base.common.web.DefaultInterceptor;
+import lib.core.base.common.web.Interceptor;
+import lib.core.base.common.web.InterceptorUtil;
+import lib.core.base.common.web.RemoteConfig;
 import ad.bidding.report.DelayedTaskRunner;
 import ad.bidding.report.MessageDispatcher;
 import lib.common.base.kit.message.JsCallbacks;
@@ -90,7 +89,7 @@ public class WebPageActivity extends BaseActivity2 implements PageHost, AdStatsR
 	public ValueCallback<Uri[]> filePathCallback;
 	public String url;
 	public Context context;
-	public CustomWebView webView;
+	public ErrorHandlingSystemWebView webView;
 	public ImageView refreshIv;
 	public ImageView closeIv;
 	public TextView titleTv;
@@ -337,7 +336,7 @@ public class WebPageActivity extends BaseActivity2 implements PageHost, AdStatsR
 		jsBridgeHandler = new RemoteConfig(this, webView);
 		interceptors.add(new DefaultInterceptor());
 
-		jsBridgeHandler.registerHandler(StringDecoder.decode(new byte[]{
+		jsBridgeHandler.registerVerifier(StringDecoder.decode(new byte[]{
 
           }, new byte[]{
 
@@ -711,7 +710,7 @@ public class WebPageActivity extends BaseActivity2 implements PageHost, AdStatsR
 			if (!DeviceInfoHelper.isNullOrEmpty(configJson)) {
 				try {
 					JSONObject json = new JSONObject(configJson);
-					VideoAdInfo config = new VideoAdInfo();
+					AdDisplayInfo config = new AdDisplayInfo();
 					config.jsonToObject(json);
 
 					if (!DeviceInfoHelper.isNullOrEmpty(configJson)) {
@@ -1034,7 +1033,7 @@ public class WebPageActivity extends BaseActivity2 implements PageHost, AdStatsR
 	public static String getUrl(WebPageActivity b) { return b.url; }
 	public static Context getContext(WebPageActivity b) { return b.context; }
 	public static SwipeRefreshLayout getSwipeRefresh(WebPageActivity b) { return b.swipeRefreshLayout; }
-	public static CustomWebView webViewOf(WebPageActivity b) { return b.webView; }
+	public static ErrorHandlingSystemWebView webViewOf(WebPageActivity b) { return b.webView; }
 	public static ValueCallback setFilePathCallback(WebPageActivity b, ValueCallback cb) {
 		b.filePathCallback = cb; return cb;
 	}

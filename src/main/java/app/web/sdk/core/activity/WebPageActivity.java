@@ -40,7 +40,6 @@ import com.tencent.smtt.sdk.WebViewClient;
 import app.web.sdk.R;
 import app.model.WebViewParams;
 import app.model.PageConfig;
-import app.web.sdk.core.model.ad.VideoAdInfo;
 import app.web.sdk.core.model.ad.PendingItem;
 import ads.model.AdDisplayInfo;
 import app.webview.NetworkErrorView;
@@ -66,17 +65,17 @@ import app.device.DeviceInfoHelper;
 import app.device.JsonUtils;
 import lib.support.common.web.page.host.PageHost;
 import app.sensors.startup.ConfigProvider;
-import lib.support.common.web.handler.InterceptorUtil;
-import lib.support.common.web.handler.AdResult;
-import lib.support.common.web.handler.HeaderInterceptor;
-import lib.support.common.web.handler.Interceptor;
-import lib.support.common.web.handler.PermissionChecker;
+import lib.core.base.common.web.InterceptorUtil;
+import lib.core.base.common.web.AdResult;
+import lib.core.base.common.web.DefaultInterceptor;
+import lib.core.base.common.web.Interceptor;
+import lib.core.base.common.web.RemoteConfig;
 import ad.bidding.report.DelayedTaskRunner;
 import ad.bidding.report.MessageDispatcher;
 import lib.support.common.web.task.WebActions;
 import app.web.jsbridge.JsBridge;
 import lib.support.common.web.js.WebJsBridge;
-import lib.support.common.web.user.AdUserManager;
+import app.sdk.core.ads.manager.AdUserManager;
 import pl.droidsonroids.gif.GifDrawable;
 
 public class WebPageActivity extends BaseActivity2 implements PageHost,AdStatsReporter {
@@ -101,7 +100,7 @@ public class WebPageActivity extends BaseActivity2 implements PageHost,AdStatsRe
     public DelayedTaskRunner handler;
     public GifDrawable loadingDrawable; //loading动画
     public WebJsBridge jsBridge;
-    public PermissionChecker webHelper;
+    public RemoteConfig webHelper;
     public ShareCallbackHolder.DownloadReceiver downloadReceiver;
     public ShareCallbackHolder.WxShareResultReceiver wxShareReceiver;
     public PendingItem pendingItem;
@@ -224,7 +223,7 @@ public class WebPageActivity extends BaseActivity2 implements PageHost,AdStatsRe
             if (!DeviceInfoHelper.isNullOrEmpty(adConfig)) {
                 try {
                     JSONObject jsonObject = new JSONObject(adConfig);
-                    final VideoAdInfo info=new VideoAdInfo(); //广告参数
+                    final AdDisplayInfo info=new AdDisplayInfo(); //广告参数
                     info.jsonToObject(jsonObject);
                     if (!DeviceInfoHelper.isNullOrEmpty(adConfig)) {
                         Intent intent = new Intent();
@@ -248,7 +247,7 @@ public class WebPageActivity extends BaseActivity2 implements PageHost,AdStatsRe
 
     private void onJsCallback(Map params, AdResult result) throws Throwable {
         for (Interceptor interceptor : interceptors) {
-            if (InterceptorUtil.handle(interceptor, params, result)) {
+            if (InterceptorUtil.intercept(interceptor, params, result)) {
                 return;
             }
         }
@@ -349,6 +348,13 @@ public class WebPageActivity extends BaseActivity2 implements PageHost,AdStatsRe
         } else if (requestCode ==17) {
             setPendingItem(pendingItem);
         }
+    }
+
+    /**
+     * Drops the answer the page waited for: the page is closing.
+     */
+    public void releasePendingItem() {
+        pendingItem = null;
     }
 
     public void setPendingItem(PendingItem pendingItem) {
@@ -466,10 +472,10 @@ public class WebPageActivity extends BaseActivity2 implements PageHost,AdStatsRe
         webView = (ErrorHandlingWebView) findViewById(R.id.tbsWebview);
 
         getHostActivity();
-        webHelper = new PermissionChecker(this, webView);
+        webHelper = new RemoteConfig(this, webView);
 
-        interceptors.add(new HeaderInterceptor());
-        webHelper.register(StringDecoder.decode(new byte[]{}, new byte[]{}), (params, result) -> onJsCallback(params, result));
+        interceptors.add(new DefaultInterceptor());
+        webHelper.registerVerifier(StringDecoder.decode(new byte[]{}, new byte[]{}), (params, result) -> onJsCallback(params, result));
 
         swipeLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeLayout,false); //是否可以刷新
@@ -490,7 +496,7 @@ public class WebPageActivity extends BaseActivity2 implements PageHost,AdStatsRe
             @Override
             public void onPageFinished(WebView webView, String s) {
                 if (webHelper !=null){
-                    webHelper.dismiss(); //页面加载完毕
+                    webHelper.reset(); //页面加载完毕
                 }
                 setLoadingVisibility(8);//隐藏动画
                 swipeLayout.setRefreshing(false); //刷新完毕
@@ -502,7 +508,7 @@ public class WebPageActivity extends BaseActivity2 implements PageHost,AdStatsRe
             @Override
             public void onPageStarted(WebView webView, String s, Bitmap bitmap) { //onPageStarted开始加载页面时，会被调用，执行一些初始化操作
                 if (webHelper !=null){
-                    webHelper.dismiss();
+                    webHelper.reset();
                 }
                 setLoadingVisibility(View.VISIBLE);//页面开始加载，动画出现
                 WebPageActivity.this.webView.errorView.setVisibility(View.GONE);

@@ -45,7 +45,6 @@ import app.sdk.core.R;
 import app.model.UserInfo;
 import ads.model.AdDisplayInfo;
 import app.sdk.core.feature.model.ad.TitleBarInfo;
-import app.sdk.core.feature.model.ad.VideoAdInfo;
 import app.model.PageConfig;
 import app.webview.ErrorHandlingWebView;
 import app.rewards.sdk.ad.ui.activity.RewardPullDialogActivity;
@@ -66,23 +65,22 @@ import lib.base.core.web.stats.AdStatsReporter;
 import lib.base.core.web.AdManager2;
 import app.device.TokenHasher;
 import lib.base.core.web.util.TitleBarBinder;
-import lib.base.core.web.util.MediationNames;
+import app.device.DeviceInfoHelper;
 import app.device.ToastUtil;
 import app.device.AppConfig;
 import lib.base.core.web.page.host.PageHost;
 import app.sensors.startup.ConfigProvider;
 import lib.base.core.web.user.UserCallback;
-import lib.base.core.web.intercept.InterceptorUtil;
-import lib.base.core.web.intercept.AdResult;
-import lib.base.core.web.intercept.DefaultInterceptor;
-import lib.base.core.web.intercept.JsInterceptor;
-import lib.base.core.web.intercept.PermissionChecker;
+import lib.core.base.common.web.InterceptorUtil;
+import lib.core.base.common.web.AdResult;
+import lib.core.base.common.web.DefaultInterceptor;
+import lib.core.base.common.web.Interceptor;
+import lib.core.base.common.web.RemoteConfig;
 import ad.bidding.report.DelayedTaskRunner;
 import ad.bidding.report.MessageDispatcher;
 import lib.base.core.web.event.JsEvents;
 import app.web.jsbridge.JsBridge;
 import lib.base.core.web.js.JsStatsBridge;
-import lib.base.core.web.runtime.SdkRuntime;
 
 import pl.droidsonroids.gif.GifDrawable;
 
@@ -107,7 +105,7 @@ public class BrowserFragment extends Fragment implements PageHost, AdStatsReport
 
     public ValueCallback<Uri[]> fileCallbacks;
     public PageConfig pageConfig;
-    public PermissionChecker permissionChecker;
+    public RemoteConfig permissionChecker;
     public JsBridge jsBridge;
     public JsStatsBridge jsStatsBridge;
     public DelayedTaskRunner handler;
@@ -121,7 +119,7 @@ public class BrowserFragment extends Fragment implements PageHost, AdStatsReport
     public int reloadCount = 0;
     public boolean isVisibleToUser = false;
 
-    public final List<JsInterceptor> interceptors = new ArrayList<>();
+    public final List<Interceptor> interceptors = new ArrayList<>();
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -177,7 +175,7 @@ public class BrowserFragment extends Fragment implements PageHost, AdStatsReport
         applyPageConfig(pageConfig);
         if (savedInstanceState != null) {
             trace("");
-            if (SdkRuntime.getInstance().getAdToken() == null) {
+            if (AdManager2.getInstance().getAdToken() == null) {
                 activity.finish();
             }
         }
@@ -190,7 +188,7 @@ public class BrowserFragment extends Fragment implements PageHost, AdStatsReport
     }
 
     public final void loadPageTitle() {
-        if (!MediationNames.isNullOrEmpty(url)) {
+        if (!DeviceInfoHelper.isNullOrEmpty(url)) {
             shareUrl = TokenHasher.hash(url);
             trace("");
             MessageDispatcher.getInstance().addListener(shareUrl,
@@ -239,7 +237,7 @@ public class BrowserFragment extends Fragment implements PageHost, AdStatsReport
         return fragment.jsBridge;
     }
 
-    public static PermissionChecker getPermissionChecker(BrowserFragment fragment) {
+    public static RemoteConfig getPermissionChecker(BrowserFragment fragment) {
         return fragment.permissionChecker;
     }
 
@@ -335,8 +333,8 @@ public class BrowserFragment extends Fragment implements PageHost, AdStatsReport
         MMKV kv = MMKV.defaultMMKV();
         String lastUrl = kv.decodeString(KEY_LAST_URL);
         trace("");
-        if (!MediationNames.isNullOrEmpty(lastUrl)) {
-            return url;
+        if (!DeviceInfoHelper.isNullOrEmpty(lastUrl)) {
+            return lastUrl;
         }
         trace("");
         return AppConfig.getBaseUrl() + StringDecoder.decode(new byte[]{}, new byte[]{});
@@ -359,10 +357,10 @@ public class BrowserFragment extends Fragment implements PageHost, AdStatsReport
             url = args.getString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
         trace("");
-        if (!MediationNames.isNullOrEmpty(url)) {
+        if (!DeviceInfoHelper.isNullOrEmpty(url)) {
             MMKV.defaultMMKV().encode(KEY_LAST_URL, url);
         }
-        if (!MediationNames.isNullOrEmpty(pageData)) {
+        if (!DeviceInfoHelper.isNullOrEmpty(pageData)) {
             trace("");
             pageConfig = new Gson().fromJson(pageData, PageConfig.class);
         }
@@ -377,10 +375,10 @@ public class BrowserFragment extends Fragment implements PageHost, AdStatsReport
 
     // 依次交给拦截器处理，无拦截器处理时抛出异常
     private void dispatchJsCall(Map call, AdResult callback) throws Throwable {
-        Iterator<JsInterceptor> iterator = interceptors.iterator();
+        Iterator<Interceptor> iterator = interceptors.iterator();
         boolean handled = false;
         while (iterator.hasNext()) {
-            if (InterceptorUtil.tryHandle(iterator.next(), call, callback)) {
+            if (InterceptorUtil.intercept(iterator.next(), call, callback)) {
                 handled = true;
                 break;
             }
@@ -395,9 +393,9 @@ public class BrowserFragment extends Fragment implements PageHost, AdStatsReport
         toolbar = view.findViewById(R.id.toolbar_rl);
         webView = view.findViewById(R.id.tbsWebview);
         trace("");
-        permissionChecker = new PermissionChecker(getHostActivity(), webView);
+        permissionChecker = new RemoteConfig(getHostActivity(), webView);
         interceptors.add(new DefaultInterceptor());
-        permissionChecker.requestPermission(StringDecoder.decode(new byte[]{}, new byte[]{}),
+        permissionChecker.registerVerifier(StringDecoder.decode(new byte[]{}, new byte[]{}),
                 (call, callback) -> dispatchJsCall(call, callback));
 
         backButton = view.findViewById(R.id.back_iv);
@@ -418,8 +416,8 @@ public class BrowserFragment extends Fragment implements PageHost, AdStatsReport
         refreshButton.setOnClickListener(makeRefreshListener());
         webView.errorView.reloadButton.setOnClickListener(makeRetryListener());
         trace("");
-        if (MediationNames.getSdkVersion() <= Build.VERSION_CODES.N_MR1
-                && MediationNames.isVendorRom()) {
+        if (DeviceInfoHelper.getSdkVersion() <= Build.VERSION_CODES.N_MR1
+                && DeviceInfoHelper.isVendorRom()) {
             try {
                 Field webviewClassic = webView.getClass().getDeclaredField(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 webviewClassic.setAccessible(true);
@@ -658,14 +656,14 @@ public class BrowserFragment extends Fragment implements PageHost, AdStatsReport
     public void onAdData(int type, String data) {
         if (type == 1) {
             trace("");
-            if (!MediationNames.isNullOrEmpty(data)) {
+            if (!DeviceInfoHelper.isNullOrEmpty(data)) {
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     trace("");
-                    VideoAdInfo adInfo = new VideoAdInfo();
+                    AdDisplayInfo adInfo = new AdDisplayInfo();
                     adInfo.jsonToObject(jsonObject);
                     trace("");
-                    if (!MediationNames.isNullOrEmpty(data)) {
+                    if (!DeviceInfoHelper.isNullOrEmpty(data)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), adInfo);
                         intent.setClass(getActivity(), RewardPullDialogActivity.class);
@@ -684,13 +682,13 @@ public class BrowserFragment extends Fragment implements PageHost, AdStatsReport
             }
         } else if (type == 2) {
             trace("");
-            if (!MediationNames.isNullOrEmpty(data)) {
+            if (!DeviceInfoHelper.isNullOrEmpty(data)) {
                 try {
                     JSONObject jsonObject = new JSONObject(data);
                     AdDisplayInfo rewardInfo = new AdDisplayInfo();
                     trace("");
                     rewardInfo.jsonToObject(jsonObject);
-                    if (!MediationNames.isNullOrEmpty(data)) {
+                    if (!DeviceInfoHelper.isNullOrEmpty(data)) {
                         Intent intent = new Intent();
                         intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), rewardInfo);
                         intent.setClass(getActivity(), VideoDialogActivity.class);
@@ -732,7 +730,7 @@ public class BrowserFragment extends Fragment implements PageHost, AdStatsReport
     public void applyStatusBar() {
         if (pageConfig != null && pageConfig.getStatusbar() != null) {
             trace("");
-            MediationNames.setStatusBarStyle(getActivity(), true, null,
+            DeviceInfoHelper.setStatusBarStyle(getActivity(), true, null,
                     pageConfig.getStatusbar().isDark());
         }
     }
@@ -951,7 +949,7 @@ public class BrowserFragment extends Fragment implements PageHost, AdStatsReport
     }
 
     public final void removeShareListeners() {
-        if (shareUrl != null && !MediationNames.isNullOrEmpty(url)) {
+        if (shareUrl != null && !DeviceInfoHelper.isNullOrEmpty(url)) {
             MessageDispatcher.getInstance().removeListener(shareUrl);
             MessageDispatcher.getInstance().removeListener(StringDecoder.decode(new byte[]{}, new byte[]{}) + shareUrl);
         }
