@@ -6,9 +6,9 @@ import android.webkit.JavascriptInterface;
 
 import androidx.fragment.app.Fragment;
 
-import lib.sdk.kit.splash.SplashManager;
+import app.ads.sdk.splash.SplashAdManager;
 
-import ui.module.base.login.LoginCallback;
+import platform.core.ad.listener.LoginCallback;
 import app.checkin.AppViewModel;
 
 import app.reward.dialog.CorrectRewardDialog;
@@ -126,8 +126,7 @@ public class RewardJsBridge extends WebAppBridge {
 
     /**
      * On the main activity the guide waits until isReady. If it is not ready, the guide is shown
-     * when the splash listener reports a login result. onFailure does nothing, so a failed login
-     * shows no guide and never calls the page back.
+     * when the splash listener reports that the splash is over; the splash ad showing does nothing.
      */
     private void dispatchAnswerGuide(final int type, final String strCallback, Activity activity) {
         if (activity instanceof CommonBaseMainActivity) {
@@ -136,14 +135,14 @@ public class RewardJsBridge extends WebAppBridge {
             if (mainActivity.isReady()) {
                 showAnswerGuideDialog(mainActivity, type, strCallback);
             } else {
-                SplashManager.getInstance().addListener(new LoginCallback() {
+                SplashAdManager.getInstance().addListener(new LoginCallback() {
                     @Override
-                    public void onResult(int logInState) {
+                    public void onFinish(int logInState) {
                         forwardAnswerGuide(RewardJsBridge.this, mainActivity, type, strCallback);
                     }
 
                     @Override
-                    public void onFailure(String code, String message, String data) {
+                    public void onAdShow(String code, String message, String data) {
 
                     }
                 });
@@ -166,14 +165,14 @@ public class RewardJsBridge extends WebAppBridge {
             if (mainActivity.isReady()) {
                 showNewcomerReward(mainActivity);
             } else {
-                SplashManager.getInstance().addListener(new LoginCallback() {
+                SplashAdManager.getInstance().addListener(new LoginCallback() {
                     @Override
-                    public void onResult(int logInState) {
+                    public void onFinish(int logInState) {
                         forwardNewcomerReward(RewardJsBridge.this, mainActivity);
                     }
 
                     @Override
-                    public void onFailure(String code, String message, String data) {
+                    public void onAdShow(String code, String message, String data) {
 
                     }
                 });

@@ -29,7 +29,7 @@ public class ChargeInfoProvider {
             onBatteryChanged(context, intent);
         }
     };
-    private boolean registered;
+    private Context registeredContext;
     private ChargeInfo chargeInfo;
 
     public static ChargeInfoProvider getInstance() {
@@ -42,8 +42,8 @@ public class ChargeInfoProvider {
         }
         receivers.add(receiver);
         Context context = SdkBaseApplication.appContext;
-        if (!registered && context != null) {
-            registered = true;
+        if (context != null && context != registeredContext) {
+            registeredContext = context;
             // The battery broadcast is sticky: the current state comes back at once.
             Intent sticky = context.registerReceiver(batteryReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
             if (sticky != null) {
