@@ -82,7 +82,8 @@ public class ServerState {
     public final JsonObject remoteConfig = JsonParser.parseString("{"
             + "\"suportNativeAd\":{\"onoff\":true},\"finishWindowConfig\":{\"onoff\":true},"
             + "\"VideoType\":{\"DEEPMEMORYCLEANUP\":1},\"chipsNoVideo\":false,\"isOpenTheSignInFirstTime\":false,"
-            + "\"chargingRewardCountdown\":5,\"autoShowWithdrawDialog\":true,\"nativeWithdraw\":true,"
+            + "\"chargingRewardCountdown\":5,\"chargingRewardInterval\":\"2,10\",\"autoShowWithdrawDialog\":true,\"nativeWithdraw\":true,"
+            + "\"payouts\":\"wechat\",\"withdrawal\":{\"isSupportWechat01\":true},"
             + "\"speedUpInterval\":30,"
             + "\"channelNavigationList\":[],"
             + "\"weChatAppID\":\"\"}").getAsJsonObject();

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import sdk.core.feature.reward.RewardActivity;
+import app.battery.ui.reward.ChargeRewardDialogActivity;
 import com.sdk.client.net.HttpRequest;
 import app.resources.merged.SdkBaseApplication;
 
@@ -25,13 +25,15 @@ import vch.qqf.common_library.application.CommonApplication;
  * Runs the charging reward flow: a countdown from config, then a server eligibility check, then
  * the reward claim.
  */
-public class ChargingRewardManager {
+public class ChargingRewardManager implements BatteryManager.BatteryListener {
 
     public static ChargingRewardManager instance;
 
     public boolean charging;
     public boolean rewardPending;
     public AtomicBoolean popupAllowed;
+    /** The charging page is in front with the day's reward still open; the popup waits for it. */
+    public boolean pageResumed;
     /**
      * Message 1 is the countdown expiry. Message 2 is a pending reward, rechecked shortly after
      * charging resumes.
@@ -57,7 +59,8 @@ public class ChargingRewardManager {
     };
 
     public ChargingRewardManager() {
-
+        // Charging changes come from the battery manager, the current state at once.
+        BatteryManager.getInstance().addListener(this);
     }
 
     public static ChargingRewardManager getInstance() {
@@ -105,6 +108,10 @@ public class ChargingRewardManager {
 
     /* 检查是否有充电弹窗资格 */
     public final void requestPopupEligibility() {
+        if (!pageResumed) {
+            rewardPending = true;
+            return;
+        }
         final HttpRequest httpRequest = HttpRequest.createGet(ApiUrls.getDataApiUrl(), "api/recharge/is-can-auto-popup-hongbao");
         httpRequest.execute(new HttpRequest.ResponseCallback<JSONObject>(JSONObject.class) {
             @Override
@@ -140,8 +147,8 @@ public class ChargingRewardManager {
                 if (obj != null && obj.has("coin")) {
                     final int amount = obj.optInt("coin");
                     Activity currentActivity = ((CommonApplication) SdkBaseApplication.instance).getCurrentActivity();
-                    Intent intent = new Intent(currentActivity, RewardActivity.class);
-                    // The coin amount reaches RewardActivity as "REWARD_COUNT".
+                    Intent intent = new Intent(currentActivity, ChargeRewardDialogActivity.class);
+                    // The coin amount reaches ChargeRewardDialogActivity as "REWARD_COUNT".
                     intent.putExtra("REWARD_COUNT", amount);
                     currentActivity.startActivity(intent);
                 } else {
@@ -178,5 +185,22 @@ public class ChargingRewardManager {
                 }
             }
         }
+    }
+
+    public void setPageResumed(boolean resumed) {
+        pageResumed = resumed;
+        // A reward that came due while the page was away is checked once it is back.
+        if (resumed && charging && rewardPending) {
+            handler.removeMessages(2);
+            handler.sendEmptyMessageDelayed(2, 500);
+        }
+    }
+
+    @Override
+    public void onBatteryLevelChanged(int level) {
+    }
+
+    @Override
+    public void onStateChanged(int state) {
     }
 }

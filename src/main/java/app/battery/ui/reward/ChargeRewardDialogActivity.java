@@ -30,8 +30,8 @@ import lanrilia.app.common.ad.AdHelper;
 
 import org.json.JSONObject;
 
-import adlib.core.video.loader.AdConfigHolder;
-import adlib.core.video.loader.AdManager2;
+import adsdk.core.lib.ad.AdConfigHolder;
+import adsdk.core.lib.ad.AdLoaderManager;
 import app.device.AdSelector;
 
 import app.ad.VideoShowListener;
@@ -171,17 +171,17 @@ public class ChargeRewardDialogActivity extends CommonBaseActivity {
         // in showRewardNumber, which stops the rolling.
         toggleLoadingState(true);
         startNumberAnimation();
-        AdConfigHolder holder = AdManager2.getInstance().getHolder(this);
+        AdConfigHolder holder = AdLoaderManager.getInstance().createConfig(this);
         // Without a holder no ECPM can be read, so the default rewardCount is shown.
         if (holder == null) {
             showRewardNumber(rewardCount);
             return;
         }
-        if (holder.isCached("charge_automatic_reward")) {
+        if (holder.isInterstitialReady("charge_automatic_reward")) {
             reportEcpmAndReward(holder);
             return;
         }
-        holder.cacheVideo("charge_automatic_reward", new AdConfigHolder.Callback2() {
+        holder.loadInterstitial("charge_automatic_reward", new AdConfigHolder.Callback2() {
             @Override
             public void onSuccess() {
                 // 缓存成功，计算ecpm
@@ -201,7 +201,7 @@ public class ChargeRewardDialogActivity extends CommonBaseActivity {
      */
     public final void reportEcpmAndReward(AdConfigHolder holder) {
         // The same 4 is passed here and to AdSelector.loadAd, so both look up the same ad entry.
-        AdResult result = holder.getAdResult(4, "charge_automatic_reward");
+        AdResult result = holder.getAdInfo(4, "charge_automatic_reward");
         if (result == null || !result.isSuccess()) {
             showRewardNumber(rewardCount);
             return;

@@ -14,11 +14,11 @@ import dirty.cat.chargingbox.batteryc.R;
 
 import java.util.Locale;
 
-import app.charging.account.session.SessionManager;
+import app.ads.sdk.splash.SplashAdManager;
 
 import app.reward.api.RewardApi;
 import base.core.api.login.WechatLoginManager;
-import base.common.module.callback.LoginCallback;
+import platform.core.ad.listener.LoginCallback;
 import ads.report.ToastHelper;
 import app.checkin.AppViewModel;
 
@@ -175,12 +175,12 @@ public class AccountBindDialog extends CommonBaseActivity {
      * force is the bind result, not a user choice. withdrawType is 1 for WeChat and 2 for Alipay.
      */
     public final void doBind(boolean force, int withdrawType) {
-        // Once the splash step is done, the reward request waits for the login callback. Before
-        // that, it is sent at once.
-        if (SessionManager.getInstance().isSplashDone()) {
-            SessionManager.getInstance().addListener(new LoginCallback() {
+        // While a splash is up (back from the WeChat or Alipay app), the reward request waits for
+        // it to finish. Otherwise it is sent at once.
+        if (SplashAdManager.getInstance().isSplashDone()) {
+            SplashAdManager.getInstance().addListener(new LoginCallback() {
                 @Override
-                public void onSuccess(int counter) {
+                public void onFinish(int counter) {
                     if (newComer) {
                         sample(true, 3918230945058008296L);
                         RewardApi.getInstance().awardThreeDayBonus(AccountBindDialog.this, cpm, force, withdrawType);
@@ -194,9 +194,9 @@ public class AccountBindDialog extends CommonBaseActivity {
                     return 0.2572545284903939;
                 }
 
-                // A login error sends no reward request at all.
+                // The splash ad showing sends no reward request.
                 @Override
-                public void onError(String action, String entry, String errMsg) {
+                public void onAdShow(String action, String entry, String errMsg) {
                 }
             });
         } else {

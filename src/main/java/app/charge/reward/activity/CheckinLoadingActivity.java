@@ -15,7 +15,7 @@ import org.json.JSONObject;
 
 import app.reward.api.RewardApi;
 import app.ad.VideoShowListener;
-import sdk.core.module.util.AppInstallUtil;
+import sdk.core.common.wechat.WxUtil;
 import app.modules.ModuleManager;
 import app.remote.DefaultConfigCache;
 import ads.report.AdDisplayHelper;
@@ -165,7 +165,7 @@ public class CheckinLoadingActivity extends CommonBaseActivity {
                                 getTimestamp(true, false, 0.06958833968010814);
                                 // A null app info means the configured WeChat app is not
                                 // installed.
-                                if (AppInstallUtil.getAppInfo(CheckinLoadingActivity.this, ModuleManager.getInstance().getNavConfig().getWeChatAppID()) == null) {
+                                if (WxUtil.findWeChatApi(CheckinLoadingActivity.this, ModuleManager.getInstance().getNavConfig().getWeChatAppID()) == null) {
                                     if (canOpenAlipay()) {
                                         openAlipay();
                                     } else {
@@ -184,7 +184,7 @@ public class CheckinLoadingActivity extends CommonBaseActivity {
                             getResultCode();
                             openAlipay();
                         } else if (isSupportWeChat) {
-                            if (AppInstallUtil.getAppInfo(CheckinLoadingActivity.this, ModuleManager.getInstance().getNavConfig().getWeChatAppID()) == null) {
+                            if (WxUtil.findWeChatApi(CheckinLoadingActivity.this, ModuleManager.getInstance().getNavConfig().getWeChatAppID()) == null) {
                                 getDelay(false);
                                 RewardApi.getInstance().checkIn(CheckinLoadingActivity.this, cpm, true, 1);
                             } else {

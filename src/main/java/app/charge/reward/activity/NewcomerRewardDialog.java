@@ -322,7 +322,7 @@ public class NewcomerRewardDialog extends CommonBaseActivity {
         progressBar = findViewById(R.id.progressBar);
         new LoadingDialog(this);
 
-        if (AdDisplayHelper.isAdLoading(NewcomerRewardDialog.this, "charge_newcomer_quanping")) {
+        if (!AdDisplayHelper.isAdLoading(NewcomerRewardDialog.this, "charge_newcomer_quanping")) {
             AdDisplayHelper.preloadAdDefault(NewcomerRewardDialog.this, "charge_newcomer_quanping");
         }
 

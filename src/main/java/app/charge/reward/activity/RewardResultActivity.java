@@ -80,22 +80,22 @@ public class RewardResultActivity extends CommonBaseActivity {
         moneyText3.setBackgroundResource(rewardType == 2 ? R.drawable.shape_5a9eff_radius_7dp : R.drawable.shape_39d563_radius_7dp);
 
         if (isNewComer) {
-            // Amounts are in 1/10000 units and shown as three digit boxes. Reading chars[0] and
-            // chars[2] assumes a form with one digit before the point. For example, 12000 gives
-            // "1.2", shown as 1, 2, 0, and 12345 gives "1.2345", shown as 1, 2, 3.
+            // Amounts are in 1/10000 units and shown as three digit boxes: the first three digits
+            // of the yuan amount, the point left out. For example, 12000 gives "1.2", shown as
+            // 1, 2, 0, 12345 gives 1, 2, 3, and 120000 gives "12.0", shown as 1, 2, 0.
             if (withdrawAmount > 0) {
                 trackPageView(-4280164223928223435L, 0.1445520503916733);
-                char[] chars = String.valueOf(withdrawAmount / 10000.0).toCharArray();
+                char[] chars = String.valueOf(withdrawAmount / 10000.0).replace(".", "").toCharArray();
                 moneyText1.setText(String.valueOf(chars[0]));
-                moneyText2.setText(String.valueOf(chars[2]));
-                moneyText3.setText(chars.length > 3 ? String.valueOf(chars[3]) : "0");
+                moneyText2.setText(String.valueOf(chars[1]));
+                moneyText3.setText(chars.length > 2 ? String.valueOf(chars[2]) : "0");
                 trackPageView(7573859046717166370L, 0.5362591482838915);
             } else {
-                char[] chars = String.valueOf(coinAmount / 10000.0).toCharArray();
+                char[] chars = String.valueOf(coinAmount / 10000.0).replace(".", "").toCharArray();
                 moneyText1.setText(String.valueOf(chars[0]));
                 getStatusText(-596397359);
-                moneyText2.setText(String.valueOf(chars[2]));
-                moneyText3.setText(chars.length > 3 ? String.valueOf(chars[3]) : "0");
+                moneyText2.setText(String.valueOf(chars[1]));
+                moneyText3.setText(chars.length > 2 ? String.valueOf(chars[2]) : "0");
             }
             // Newcomer type 0 always shows the arrived message, whatever the bind state or amount.
             if (rewardType == 0) {
@@ -119,19 +119,19 @@ public class RewardResultActivity extends CommonBaseActivity {
             }
         } else {
             if (withdrawAmount > 0) {
-                String payAmount = String.valueOf(withdrawAmount / 10000.0);
+                String payAmount = String.valueOf(withdrawAmount / 10000.0).replace(".", "");
                 getStatusText(-1023518771);
                 char[] chars = payAmount.toCharArray();
                 moneyText1.setText(String.valueOf(chars[0]));
-                moneyText2.setText(String.valueOf(chars[2]));
-                moneyText3.setText(chars.length > 3 ? String.valueOf(chars[3]) : "0");
+                moneyText2.setText(String.valueOf(chars[1]));
+                moneyText3.setText(chars.length > 2 ? String.valueOf(chars[2]) : "0");
             } else {
-                String payAmount = String.valueOf(coinAmount / 10000.0);
+                String payAmount = String.valueOf(coinAmount / 10000.0).replace(".", "");
                 getStatusText(-1948721734);
                 char[] chars = payAmount.toCharArray();
                 moneyText1.setText(String.valueOf(chars[0]));
-                moneyText2.setText(String.valueOf(chars[2]));
-                moneyText3.setText(chars.length > 3 ? String.valueOf(chars[3]) : "0");
+                moneyText2.setText(String.valueOf(chars[1]));
+                moneyText3.setText(chars.length > 2 ? String.valueOf(chars[2]) : "0");
             }
             getTrackName(0.5319812783925868, 1177775980, 0.4206685821530415, -2862082758768583276L);
             statusText.setText(isBind && withdrawAmount > 0 ? "你已获得打款" : "打款失败！");
@@ -143,7 +143,7 @@ public class RewardResultActivity extends CommonBaseActivity {
             statusIcon.setBackgroundResource(isBind && withdrawAmount > 0 ? R.mipmap.ic_withdrawal_success : R.mipmap.ic_withdrawal_error);
         }
         // Check-in results reuse the same ad slot as the loading page.
-        feedAd.loadAd(isNewComer ? "charge_newcomer_dakuanxinxiliu" : "charge_attendance_dakuanxinxxiliu", true);
+        feedAd.setAdCodeWithCache(isNewComer ? "charge_newcomer_dakuanxinxiliu" : "charge_attendance_dakuanxinxxiliu", true);
     }
 
     public static String getStatusText(int value) { return "mhrf"; }

@@ -10,12 +10,13 @@ import dirty.cat.chargingbox.batteryc.R;
 import lanrilia.app.common.ad.AdHelper;
 
 import app.battery.control.BatteryManager;
+import app.battery.ui.reward.ChargePacketActivity;
 
 import vch.qqf.common.QfqStatistics;
 import vch.qqf.common.utils.QfqFunctionUtil;
 import vch.qqf.common_library.view.DecodeTextView;
 
-public class ChargeTipActivity extends BaseTipActivity {
+public class ChargeTipActivity extends ChargePacketActivity {
 
     /**
      * Only a successful reward forces charging and closes the dialog. On failure the dialog stays

@@ -44,10 +44,10 @@ import app.charge.feature.raise.RaiseWebActivity;
 import app.charge.reward.model.ChargeRewardInfo;
 import app.main.charge.checkin.bean.CheckinData;
 import com.sdk.client.net.HttpRequest;
-import app.charge.base.model.AccountInfo;
-import app.charge.base.model.WithdrawAdditional;
-import app.charge.base.model.WithdrawItem;
-import app.charge.base.model.WithdrawList;
+import app.sdk.net.model.ApiResponse;
+import app.sdk.net.model.ViewTaskInfo;
+import app.sdk.net.model.RewardRecord;
+import app.sdk.net.model.UserBindInfo;
 import app.resources.merged.SdkBaseApplication;
 
 import org.greenrobot.eventbus.ThreadMode;
@@ -55,17 +55,18 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.device.ScreenUtils;
 
 import app.battery.control.BatteryManager;
+import app.battery.ui.reward.ChargePacketActivity;
 import app.battery.control.ChargingRewardManager;
 import app.reward.api.RewardApi;
 import ads.report.AdReporter;
 import ads.report.DensityUtil;
 import ads.report.ToastHelper;
-import sdk.core.common.account.AccountRepository;
+import app.checkin.AppViewModel;
 import app.config.display.DisplayConfig;
 
 import hub.app.character.CharacterRewardManager;
 import app.junk.JunkLauncher;
-import hub.app.home.reward.RewardManager;
+import app.reward.RewardManager;
 import app.main.core.event.EventDispatcher;
 import app.main.core.event.EventMessage;
 import app.main.core.event.payload.FlagPair;
@@ -93,14 +94,14 @@ import vch.qqf.z_common_character.view.EntranceView;
  * 充电赚钱UI
  */
 
-public class ChargingMoneyFragment extends Fragment implements BatteryManager.BatteryListener, ChargingPacketDialog.OnPacketReceivedListener, ChargingLoadingActivity.OnResultListener {
+public class ChargingMoneyFragment extends Fragment implements BatteryManager.BatteryListener, ChargePacketActivity.RewardCallback, ChargingLoadingActivity.OnResultListener {
 
     /** 红包气泡 */
-    public ArrayList<BubbleView> bubbles = new ArrayList<>();
+    public ArrayList<ChargingBubbleView> bubbles = new ArrayList<>();
     /** 红包气泡 */
-    public BubbleView bubbleThree;
+    public ChargingBubbleView bubbleThree;
     /** 红包气泡 */
-    public BubbleView bubbleCoin;
+    public ChargingBubbleView bubbleCoin;
     /** 电池数字 */
     public TextView batteryLevelText;
     /** 提现金额 */
@@ -146,7 +147,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
     /** 有待执行的引导 */
     public boolean hasPendingGuide;
     /** 金币提现信息 */
-    public WithdrawItem rewardInfo;
+    public RewardRecord rewardInfo;
     /** 引导是否已显示 */
     public boolean guideShown;
     /** 引导view */
@@ -174,12 +175,12 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
 
         View rootView = inflater.inflate(getLayoutId(), container, false);
 
-        bubbleThree = (BubbleView) rootView.findViewById(R.id.bubble3);
-        bubbleCoin = (BubbleView) rootView.findViewById(R.id.bubble1);
+        bubbleThree = (ChargingBubbleView) rootView.findViewById(R.id.bubble3);
+        bubbleCoin = (ChargingBubbleView) rootView.findViewById(R.id.bubble1);
         // List order fixes the 1-based bubble numbers: index 0 is bubble1, 1 is bubble2, 2 is
         // bubble3. Clicks, packet types and the random pick all rely on this order.
         bubbles.add(bubbleCoin);
-        bubbles.add((BubbleView) rootView.findViewById(R.id.bubble2));
+        bubbles.add((ChargingBubbleView) rootView.findViewById(R.id.bubble2));
         bubbles.add(bubbleThree);
         batteryLevelText = (TextView) rootView.findViewById(R.id.tv_battery_level);
         batteryIcon = (ImageView) rootView.findViewById(R.id.iv_battery);
@@ -216,7 +217,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
 
             // Copied into a final local so each click handler keeps its own 1-based number.
             final int number = i + 1;
-            final BubbleView traceBubbleView = bubbles.get(i);
+            final ChargingBubbleView traceBubbleView = bubbles.get(i);
             onBubbleBound(traceBubbleView);
             QfqFunctionUtil.setClickEvent(traceBubbleView, () -> onBubbleClicked(number));
         }
@@ -253,8 +254,8 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         QfqFunctionUtil.setClickEvent(withdrawTaskView, () -> onWithdrawTaskClick());
         // Both observers are tied to the view lifecycle. They rely on the views looked up just
         // above.
-        RewardManager.getWithdrawList().observe(getViewLifecycleOwner(), rewardList -> handleRewardList(rewardList));
-        AccountRepository.getInstance().getAccountInfo().observe(getViewLifecycleOwner(), accountInfo -> handleAccountInfo(accountInfo));
+        RewardManager.observeWithdrawData().observe(getViewLifecycleOwner(), rewardList -> handleRewardList(rewardList));
+        AppViewModel.getInstance().observeUserInfo(getViewLifecycleOwner(), accountInfo -> handleAccountInfo(accountInfo));
     }
 
     /**
@@ -277,7 +278,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
      * 
      * @param bubbleView
      */
-    public void onBubbleBound(BubbleView bubbleView) {}
+    public void onBubbleBound(ChargingBubbleView bubbleView) {}
 
     /**
      * 气泡点击
@@ -285,7 +286,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
      * @param number 气泡序号，从1开始
      */
     private void onBubbleClicked(int number) {
-        BubbleView bubble = bubbles.get(number - 1);
+        ChargingBubbleView bubble = bubbles.get(number - 1);
 
         // Bubble 1 with type 2 and bubble 2 with type 1 act as check-in entries. Every other
         // bubble opens a charging packet for its 1-based number.
@@ -320,7 +321,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         }
         final FragmentActivity activity = getActivity();
 
-        WithdrawAdditional additionalReward = rewardInfo.additional;
+        ViewTaskInfo additionalReward = rewardInfo.additional;
         // Until enough views are done, the wallet packet opens only while views remain for today.
         // Once the count is reached, the withdraw dialog opens.
         if (additionalReward.viewCount < additionalReward.needViewCount) {
@@ -337,13 +338,13 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
     /**
      * 更新用户金币
      */
-    private void handleAccountInfo(AccountInfo accountInfo) {
+    private void handleAccountInfo(ApiResponse accountInfo) {
         if (accountInfo != null && accountInfo.ext != null) {
-            updateCoin(accountInfo.ext.getCoin());
+            setCoinText(accountInfo.ext.getCoin());
         }
     }
 
-    public void updateCoin(int coin) {
+    public void setCoinText(int coin) {
         coinText.setText(String.valueOf(coin));
     }
 
@@ -492,7 +493,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
             // bubble2, bubble3). Types above the bubble count are ignored.
             int packetIndex = chargePacket.hongBaoType - 1;
             if (packetIndex < bubbles.size()) {
-                final BubbleView bubble = bubbles.get(packetIndex);
+                final ChargingBubbleView bubble = bubbles.get(packetIndex);
                 bubble.setVisibility(View.VISIBLE);
                 bubble.startFloating();
                 // A shown packet displays its text right away. A hidden one counts down its second
@@ -520,7 +521,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         BatteryManager.getInstance().unregisterReceivers(getContext());
         EventBus.getDefault().unregister(this);
         moneyFrameAnimator.stop();
-        for (BubbleView bubble : bubbles) {
+        for (ChargingBubbleView bubble : bubbles) {
             bubble.updateText();
         }
         keepScreenOn(false);
@@ -530,7 +531,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
     @Override
     public void onPause() {
         super.onPause();
-        for (BubbleView bubble : bubbles) {
+        for (ChargingBubbleView bubble : bubbles) {
             bubble.stopFloating();
         }
         // The charging-only animations are paused here only while charging, matching onResume,
@@ -546,7 +547,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
     @Override
     public void onResume() {
         super.onResume();
-        for (BubbleView bubble : bubbles) {
+        for (ChargingBubbleView bubble : bubbles) {
             bubble.startFloating();
         }
         if (charging) {
@@ -565,8 +566,9 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         if (!rewardFinished) {
             ChargingRewardManager.getInstance().setPageResumed(true);
         }
-        // The check-in bubble's visibility is refreshed on every resume.
+        // The check-in bubble's visibility and the user's coins are refreshed on every resume.
         loadCheckinState();
+        AppViewModel.getInstance().refreshCoins();
     }
 
    
@@ -579,7 +581,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
      * @param number 气泡序号，从1开始
      */
     @Override
-    public void onPacketReceived(int number) {
+    public void onReward(int number) {
         // Only a bubble number within range triggers a reload of the charging info.
         int index = number - 1;
         if (index >= 0 && index < bubbles.size()) {
@@ -700,7 +702,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
             // collected are 1-based, as the dialog expects.
             List<Integer> indexes = new ArrayList<>();
             for (int i = 0; i < bubbles.size(); i++) {
-                BubbleView bubble = bubbles.get(i);
+                ChargingBubbleView bubble = bubbles.get(i);
                 if (i == 0 && bubble.getBubbleType() == 2) {
                     // 签到，跳过
                 } else if (i == 1 && bubble.getBubbleType() == 1) {
@@ -715,6 +717,8 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
                 QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "请插上充电线").send();
             } else {
                 ToastHelper.showToastShort(getContext(), QfqStringUtil.format("可连接充电线，领取%s%s！", DecodeTextView.getDecodedString(getContext(), R.string.common_cash), DecodeTextView.getDecodedString(getContext(), R.string.common_reward)));
+                // No packet to open: the tip screen offers a simulated charge instead.
+                startActivity(new Intent(getContext(), ChargeTipActivity.class));
             }
         }
     }
@@ -739,7 +743,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
      * 
      * @param rewardList
      */
-    private void handleRewardList(WithdrawList rewardList) {
+    private void handleRewardList(UserBindInfo rewardList) {
         // A missing or empty list hides the view task, but a pending guide is still shown.
         if (rewardList == null || rewardList.list == null || rewardList.list.isEmpty()) {
             withdrawTaskView.setVisibility(View.GONE);
@@ -781,14 +785,14 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
      * 
      * @param rewardList
      */
-    public final void applyRewardInfo(WithdrawList rewardList) {
+    public final void applyRewardInfo(UserBindInfo rewardList) {
         // The loop below keeps the first item that has stock left, is worth at least 3000 coins
         // and allows WeChat or Alipay. If none qualifies, the last item is kept. handleRewardList
         // only calls this with a non-empty list, so the blank item here is always replaced. Every
         // item the loop reaches needs a non-null withdrawPlatform.
-        rewardInfo = new WithdrawItem();
+        rewardInfo = new RewardRecord();
         //选出第一个有余量、满3000金币且支持微信或支付宝的选项，否则取最后一个
-        for (WithdrawItem reward : rewardList.list) {
+        for (RewardRecord reward : rewardList.list) {
             rewardInfo = reward;
             if (rewardInfo.remain > 0 && rewardInfo.coin >= 3000 && (rewardInfo.withdrawPlatform.wechat || rewardInfo.withdrawPlatform.alipay)) {
                 break;
@@ -1083,7 +1087,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
                     } else {
                         // Index 1 is the second bubble. Its icon and label switch between the
                         // charging packet and check-in according to the payload.
-                        BubbleView checkinBubble = bubbles.get(1);
+                        ChargingBubbleView checkinBubble = bubbles.get(1);
                         if (checkinBubble == null){
                             return;
                         }
@@ -1110,7 +1114,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
                     return;
                 }
                 if (CharacterRewardManager.getInstance().isCharacterEnabled()) {
-                    characterView.setVisibility(View.GONE);
+                    characterView.setVisibility(View.VISIBLE);
                     guideAnchor = characterView;
                 } else {
                     characterView.setVisibility(View.GONE);
@@ -1142,7 +1146,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         // anchor moves to the turntable layout, and a click on it opens the wheel game.
         if (isOpenTurntable && turntableLayout.getVisibility() != View.VISIBLE) {
             characterView.setVisibility(View.GONE);
-            turntableLayout.setVisibility(View.GONE);
+            turntableLayout.setVisibility(View.VISIBLE);
             guideAnchor = turntableLayout;
             QfqFunctionUtil.setClickEvent(guideAnchor, () -> openWheelGame());
         }

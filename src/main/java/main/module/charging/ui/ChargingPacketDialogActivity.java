@@ -11,10 +11,11 @@ import androidx.annotation.Nullable;
 import dirty.cat.chargingbox.batteryc.R;
 
 import app.ad.init.AdInitializer;
+import app.battery.ui.reward.ChargePacketActivity;
 
 import vch.qqf.common.utils.QfqFunctionUtil;
 
-public class ChargingPacketDialogActivity extends RewardBaseActivity {
+public class ChargingPacketDialogActivity extends ChargePacketActivity {
 
     private void onPacketIntent(Intent intent) {
         // Defaults to 1 when no packet number was passed.
@@ -43,7 +44,7 @@ public class ChargingPacketDialogActivity extends RewardBaseActivity {
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         context.startActivity(intent);
-        RewardBaseActivity.setCallback(callback);
+        ChargePacketActivity.setCallback(callback);
     }
 
     @Override

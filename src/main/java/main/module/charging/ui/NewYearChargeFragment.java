@@ -201,13 +201,13 @@ public class NewYearChargeFragment extends ChargingMoneyFragment {
             // Charging uses strict bounds but idle uses inclusive ones. At 20% the charging frames
             // are orange while the idle icon is red.
             if (batteryPercent < 20) {
-                moneyFrameAnimator.setFrameArray(context, R.array.charging_new_year_frame_red);
+                moneyFrameAnimator.loadFrames(context, R.array.charging_new_year_frame_red);
             } else if (batteryPercent < 50) {
-                moneyFrameAnimator.setFrameArray(context, R.array.charging_new_year_frame_orange);
+                moneyFrameAnimator.loadFrames(context, R.array.charging_new_year_frame_orange);
             } else {
-                moneyFrameAnimator.setFrameArray(context, R.array.charging_new_year_frame_green);
+                moneyFrameAnimator.loadFrames(context, R.array.charging_new_year_frame_green);
             }
-            moneyFrameAnimator.start();
+            moneyFrameAnimator.resume();
         } else {
             if (batteryPercent <= 20) {
                 batteryIcon.setImageResource(R.mipmap.ic_new_year_battery_red1);

@@ -8,7 +8,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity that shows {@link #getLayoutId()} and then runs its set-up hooks in order: initView,
- * initData, initListener, showRewardText, startCountDown.
+ * initListener, initData, showRewardText, startCountDown. Listeners come before data: a data hook may
+ * get a cached answer at once and start what the listener hook set up.
  */
 public abstract class CommonBaseActivity extends AppCompatActivity {
 
@@ -41,8 +42,8 @@ public abstract class CommonBaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(getLayoutId());
         initView();
-        initData();
         initListener();
+        initData();
         showRewardText();
         startCountDown();
     }

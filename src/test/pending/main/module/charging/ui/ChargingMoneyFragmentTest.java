@@ -1,0 +1,110 @@
+// Not compiled yet (src/test/pending is outside the test sources): move it to src/test/java once RewardManager, RewardApi and the common_library reward dialogs (w19rewards), JunkLauncher (w13clean), AdInitializer via RiskWarnActivity (w21rest).
+// It passed against throwaway fakes of the classes it still waits on (w12charge report).
+package main.module.charging.ui;
+
+import static com.sdk.client.net.HttpRequestTest.awaitOnMain;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import com.google.gson.Gson;
+
+import app.crypto.ConfigFetcher;
+import app.device.AppConfig;
+import app.main.core.event.EventDispatcher;
+import app.platform.host.config.TabConfig;
+import app.remote.DefaultConfigCache;
+import dirty.cat.chargingbox.batteryc.R;
+import server.StubServer;
+import vch.qqf.common_library.application.CommonApplication;
+
+/**
+ * The charge-to-earn tab, hosted in a plain activity as the main screen hosts it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = CommonApplication.class)
+public class ChargingMoneyFragmentTest {
+
+    private FragmentActivity host;
+
+    @Before
+    public void pointAtStandIn() {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
+        DefaultConfigCache.getInstance().cachedData = null;
+    }
+
+    private <F extends ChargingMoneyFragment> F show(F page) {
+        host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        return page;
+    }
+
+    private static String coinText(ChargingMoneyFragment page) {
+        return ((TextView) page.requireView().findViewById(R.id.tv_coin)).getText().toString();
+    }
+
+    @Test
+    public void pageShowsTheStandInsCoinsAndPackets() {
+        StubServer.state().coin = 4321;
+        ChargingMoneyFragment page = show(new ChargingMoneyFragment());
+
+        awaitOnMain(() -> coinText(page).equals("4321"));
+        awaitOnMain(() -> page.bubbleThree.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void resetEventShowsTheCharacterWhenItIsSwitchedOn() {
+        ConfigFetcher.config = new Gson().fromJson("{\"openCharacter\":true}", TabConfig.class);
+        ChargingMoneyFragment page = show(new ChargingMoneyFragment());
+
+        EventDispatcher.getInstance().postReset();
+
+        assertEquals(View.VISIBLE, page.characterView.getVisibility());
+        assertSame(page.characterView, page.guideAnchor);
+        ConfigFetcher.config = null;
+    }
+
+    @Test
+    public void newYearPageShowsTheCoinsInYuan() {
+        StubServer.state().coin = 4321;
+        NewYearChargeFragment page = show(new NewYearChargeFragment());
+
+        awaitOnMain(() -> coinText(page).equals("0.43元"));
+    }
+
+    @Test
+    public void packetRewardAddsCoins() {
+        ChargingMoneyFragment page = show(new ChargingMoneyFragment());
+        awaitOnMain(() -> page.bubbleThree.getVisibility() == View.VISIBLE && page.bubbleThree.isClickable());
+        int before = StubServer.state().coin;
+
+        page.bubbleThree.performClick();
+        Intent packet = shadowOf(host).getNextStartedActivity();
+        ChargingPacketDialogActivity dialog = Robolectric.buildActivity(ChargingPacketDialogActivity.class, packet).setup().get();
+        dialog.findViewById(R.id.tv_get).performClick();
+        awaitOnMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // packet 3 is worth 60 coins at the stand-in
+        assertEquals(before + 60, StubServer.state().coin);
+        assertTrue(dialog.isFinishing());
+    }
+}
