@@ -35,7 +35,7 @@ public class AdInitializer {
      */
     public static void fetchSwitch(Activity activity) {
         AdManager2.getInstance()
-                .requestSwitch(activity, "YOUR_APP_ID", flag -> {
+                .requestSwitch(activity, AdManager2.getInstance().getAppIdString(), flag -> {
                     // Any flag other than 1 turns the switch off. A later initIfEnabled then
                     // returns false, but an earlier openType1 call is not undone.
                     enabled = flag == 1;

@@ -21,6 +21,7 @@ import app.ui.activity.BaseActivity2;
 
 import app.StringDecoder;
 import lib.core.common.display.AdViewCallbacks;
+import lib.core.common.display.util.AdViewFactory;
 import app.device.ScreenUtils;
 import app.device.AdSelector;
 
@@ -176,7 +177,7 @@ public class AdPageActivity extends BaseActivity2 implements View.OnClickListene
         // 广告展示
         AdViewCallbacks adDisplay = null;
         if (adInfo != null) {
-            adInfo.getChannel().equals(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            adDisplay = AdViewFactory.createAdView(adInfo, req, this);
         }
         return adDisplay;
     }

@@ -21,13 +21,14 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.gson.Gson;
 
 import app.sdk.core.R;
 import app.model.PageConfig;
-import app.sdk.core.ui.webview.TbsWebView;
+import app.webview.ErrorHandlingSystemWebView;
 import app.webview.NetworkErrorView;
 import app.ui.activity.BaseActivity2;
 
@@ -48,7 +49,7 @@ public class ExtWebActivity extends BaseActivity2 {
     public TextView titleView;
     public String url;
     public PageConfig pageConfig;
-    public TbsWebView webView;
+    public ErrorHandlingSystemWebView webView;
     public String referer;
 
     @Override
@@ -78,6 +79,15 @@ public class ExtWebActivity extends BaseActivity2 {
         applyConfig(this.pageConfig);
         this.webView.loadUrl(this.url);
         traceStep();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // onCreate reads the config and URL back from here when the page is recreated
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}),
+                this.pageConfig == null ? null : new Gson().toJson(this.pageConfig));
+        outState.putString(StringDecoder.decode(new byte[]{}, new byte[]{}), this.url);
     }
 
     public void applyConfig(PageConfig config) {
@@ -183,7 +193,7 @@ public class ExtWebActivity extends BaseActivity2 {
                 } else {
                     logBack(1008572589, 0.18429790893154097);
                     ExtWebActivity.this.finish();
-                    ExtWebActivity.this.afterFinish();
+                    ExtWebActivity.this.exitWithAnimation();
                 }
             }
 
@@ -193,7 +203,7 @@ public class ExtWebActivity extends BaseActivity2 {
     }
 
     public final void initViews() {
-        this.webView = (TbsWebView) findViewById(R.id.tbsWebview);
+        this.webView = (ErrorHandlingSystemWebView) findViewById(R.id.tbsWebview);
         computeRatio(0.5823060893517154);
         this.backButton = (ImageView) findViewById(R.id.back_iv);
         this.closeButton = (ImageView) findViewById(R.id.close_iv);

@@ -18,8 +18,8 @@ import app.model.AdRequest;
 
 import adsdk.core.ui.R;
 
-import platform.ads.core.banner.Md5Util;
-import platform.ads.core.banner.AdManager2;
+import adsdk.core.lib.ad.AdLoaderManager;
+import adsdk.core.lib.ad.BannerAd;
 
 import app.sensors.startup.ConfigProvider;
 
@@ -31,7 +31,7 @@ public class BannerAdView2 extends RelativeLayout {
     public final String adCode;
     public long refreshInterval;
     public final Handler handler;
-    public Md5Util ad;
+    public BannerAd ad;
     public LifecycleEventObserver lifecycleObserver;
     public long lastRefreshTime;
     public Callback2 callback;
@@ -86,7 +86,7 @@ public class BannerAdView2 extends RelativeLayout {
         handler.removeCallbacksAndMessages(null);
         dummyLabel(0.6994957629261621);
 
-        if (ad != null) ad.destroy();
+        if (ad != null) ad.destroyAd();
 
         super.onDetachedFromWindow();
     }
@@ -134,7 +134,7 @@ public class BannerAdView2 extends RelativeLayout {
                             .adCode(adCode)
                             .adViewAcceptedSize(screenWidth,getMeasuredHeight())
                             .userId(ConfigProvider.getUserId()).build();
-                    ad = AdManager2.getInstance().createBannerAd(request, activity);
+                    ad = AdLoaderManager.getInstance().loadBannerAd(request, activity);
 
 
                     // Registered only once per view, so repeated ad creation does not stack
@@ -182,8 +182,8 @@ public class BannerAdView2 extends RelativeLayout {
         dummyLabel(0.5727326259618393);
         // Stamped before loading, so the throttle interval counts from the start of this load.
         lastRefreshTime = SystemClock.uptimeMillis();
-        ad.destroy();
-        ad.setAdListener(this, new Md5Util.AdListener() {
+        ad.destroyAd();
+        ad.loadAd(this, new BannerAd.BannerCallback() {
             @Override
             public void onAdClicked() {
 

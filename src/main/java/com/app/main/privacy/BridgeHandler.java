@@ -2,6 +2,8 @@ package com.app.main.privacy;
 
 import android.app.Activity;
 
+import app.ads.sdk.splash.SplashActivity;
+
 /**
  * Splash configuration: built by the application's createSplashConfig(), kept by SplashAdManager
  * (which may replace it by a copy cached as JSON) and read by the privacy screen.
@@ -26,9 +28,9 @@ public class BridgeHandler {
     public boolean supportTimeoutStarted;
     public long maxTimeout;
     /**
-     * The splash screen; a class is no JSON value, so it is not cached.
+     * The splash screen (the splash manager's own unless set); a class is no JSON value, so it is not cached.
      */
-    public transient Class<? extends Activity> splashActivity;
+    public transient Class<? extends Activity> splashActivity = SplashActivity.class;
 
     public BridgeHandler setShowIconInSplashBottom(boolean show) {
         this.showIconInSplashBottom = show;

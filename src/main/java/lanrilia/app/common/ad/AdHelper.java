@@ -3,51 +3,41 @@ package lanrilia.app.common.ad;
 import android.app.Activity;
 import android.app.Dialog;
 import android.text.TextUtils;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.anythink.core.api.ATAdInfo;
-import com.anythink.core.api.AdError;
-import com.anythink.interstitial.api.ATInterstitial;
-import com.anythink.interstitial.api.ATInterstitialExListener;
-import com.anythink.rewardvideo.api.ATRewardVideoAd;
-import com.anythink.rewardvideo.api.ATRewardVideoExListener;
-import com.bytedance.sdk.openadsdk.AdSlot;
-import com.bytedance.sdk.openadsdk.CSJAdError;
-import com.bytedance.sdk.openadsdk.CSJSplashAd;
-import com.bytedance.sdk.openadsdk.TTAdNative;
-import com.bytedance.sdk.openadsdk.TTAdSdk;
-import com.bytedance.sdk.openadsdk.TTFeedAd;
-import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
-import com.bytedance.sdk.openadsdk.mediation.ad.MediationExpressRenderListener;
-
-import java.util.List;
-
+import ad.bidding.report.AdProvider;
+import adsdk.core.lib.ad.AdBase;
+import adsdk.core.lib.ad.AdInstance;
+import adsdk.core.lib.ad.AdLoaderManager;
+import adsdk.core.lib.ad.BannerAd;
+import adsdk.core.lib.ad.InterstitialAd;
 import app.ad.AdInfo;
 import app.ad.AdRequestParams;
 import app.ad.AdResponseListener;
 import app.ad.ResultCallback;
 import app.ad.VideoCallback;
 import app.ad.VideoShowListener;
+import app.device.ScreenUtils;
+import app.model.AdRequest;
 import lib.common.core.bean.AdLoadCallback;
+import lib.core.common.display.AdViewCallbacks;
 import vch.qqf.common.loader.QfqAdLoader;
 
 /**
  * The app's one ad facade: every package's AdHelper is this class, or a small class of that package that extends
- * it and hands its own listener types on to it. An ad is loaded for the ad code the caller names and shown at once:
- * reward videos and full-screen/interstitial ads through the Anythink SDK, feed, banner and splash ads through the
- * CSJ SDK. A shown video tells a VideoShowListener its eCPM x 100 (as the SDK adapters pass it on) and then answers
- * onResponse(true, adCode) once it has closed (for a reward video: once it has rewarded); a failed load answers
- * onResponse(false, reason). The choice of platform per code (AdSelector, the mediation's AdProvider) is not made
- * here: the code goes to the SDK as it is.
+ * it and hands its own listener types on to it. An ad is requested for the ad code the caller names and shown at
+ * once through the app's mediation (the loader of {@link AdLoaderManager}, whose {@link AdProvider} picks the
+ * network and ad id configured for the code and type, each adapter keeping its per-placement cache): reward videos
+ * (type 4), full-screen videos (type 5), feed views (type 0), banners (type 2) and splashes (type 1). A shown video
+ * tells a VideoShowListener its eCPM as the adapter passes it on (x 100 for the Anythink networks) and then answers
+ * onResponse(true, adCode) once it has closed; a code with no configured ad, or a failed load, answers
+ * onResponse(false, reason).
  */
 public class AdHelper {
-
-    private static final int SPLASH_TIMEOUT_MS = 3000;
 
     /** A feed or banner ad in a container. */
     public interface FeedListener {
@@ -85,49 +75,42 @@ public class AdHelper {
             respond(callback, false, "no ad code");
             return;
         }
-        ATRewardVideoAd ad = new ATRewardVideoAd(activity, adCode);
-        boolean[] rewarded = new boolean[1];
-        ad.setAdListener(new ATRewardVideoExListener() {
+        AdInstance ad = AdLoaderManager.getInstance().loadRewardVideoAd(request(adCode), activity);
+        if (ad == null) {
+            respond(callback, false, "no ad for " + adCode);
+            return;
+        }
+        ad.show(new AdInstance.AdInstanceListener() {
             @Override
-            public void onRewardedVideoAdLoaded() {
-                ad.show(activity);
+            public void onAdShow(String ecpm) {
+                videoShown(callback, ecpm);
             }
 
             @Override
-            public void onRewardedVideoAdFailed(AdError error) {
-                respond(callback, false, error.getFullErrorInfo());
+            public void onAdVideoBarClick() {
             }
 
             @Override
-            public void onDeeplinkCallback(ATAdInfo adInfo, boolean success) {
+            public void onError(int code, String message) {
+                respond(callback, false, message);
             }
 
             @Override
-            public void onRewardedVideoAdPlayStart(ATAdInfo adInfo) {
-                videoShown(callback, adInfo);
-            }
-
-            @Override
-            public void onRewardedVideoAdPlayFailed(AdError error, ATAdInfo adInfo) {
-                respond(callback, false, error.getFullErrorInfo());
-            }
-
-            @Override
-            public void onReward(ATAdInfo adInfo) {
-                rewarded[0] = true;
-            }
-
-            @Override
-            public void onRewardedVideoAdClosed(ATAdInfo adInfo) {
-                if (rewarded[0]) {
-                    respond(callback, true, adCode);
-                } else if (callback != null) {
+            public void onSkippedVideo() {
+                if (callback != null) {
                     callback.onVideoSkip();
-                    callback.onResponse(false, adCode);
                 }
             }
-        });
-        ad.load();
+
+            @Override
+            public void onRewardVerify() {
+            }
+
+            @Override
+            public void onAdClosed(String placementId) {
+                respond(callback, true, adCode);
+            }
+        }, true);
     }
 
     public static void showRewardAd(Activity activity, String adCode, VideoCallback callback) {
@@ -153,7 +136,7 @@ public class AdHelper {
         loadInterstitial(activity, adCode, listener, null);
     }
 
-    /** Loads and shows an interstitial; once it shows, shownCallback (if any) is told its eCPM. */
+    /** Loads and shows a full-screen video; once it shows, shownCallback (if any) is told its eCPM. */
     private static void loadInterstitial(Activity activity, String adCode, FullScreenListener listener,
                                          VideoCallback shownCallback) {
         if (activity == null || TextUtils.isEmpty(adCode)) {
@@ -162,67 +145,47 @@ public class AdHelper {
             }
             return;
         }
-        ATInterstitial ad = new ATInterstitial(activity, adCode);
-        ad.setAdListener(new ATInterstitialExListener() {
-            @Override
-            public void onInterstitialAdLoaded() {
-                ad.show(activity);
+        InterstitialAd ad = AdLoaderManager.getInstance().loadInterstitialAd(request(adCode), activity);
+        if (ad == null) {
+            if (listener != null) {
+                listener.onError(-1, "no ad for " + adCode);
             }
-
+            return;
+        }
+        ad.show(new InterstitialAd.AdEventCallback() {
             @Override
-            public void onInterstitialAdLoadFail(AdError error) {
+            public void onAdShow(String ecpm) {
                 if (listener != null) {
-                    listener.onError(parseCode(error.getCode()), error.getFullErrorInfo());
+                    listener.onAdShow();
                 }
+                videoShown(shownCallback, ecpm);
             }
 
             @Override
-            public void onInterstitialAdClicked(ATAdInfo adInfo) {
+            public void onAdVideoBarClick() {
                 if (listener != null) {
                     listener.onAdClicked();
                 }
             }
 
             @Override
-            public void onInterstitialAdShow(ATAdInfo adInfo) {
+            public void onError(int code, String message) {
                 if (listener != null) {
-                    listener.onAdShow();
+                    listener.onError(code, message);
                 }
-                videoShown(shownCallback, adInfo);
             }
 
             @Override
-            public void onInterstitialAdClose(ATAdInfo adInfo) {
+            public void onSkippedVideo() {
+            }
+
+            @Override
+            public void onAdClosed(String placementId) {
                 if (listener != null) {
                     listener.onDismiss();
                 }
             }
-
-            @Override
-            public void onInterstitialAdVideoStart(ATAdInfo adInfo) {
-            }
-
-            @Override
-            public void onInterstitialAdVideoEnd(ATAdInfo adInfo) {
-            }
-
-            @Override
-            public void onInterstitialAdVideoError(AdError error) {
-                if (listener != null) {
-                    listener.onError(parseCode(error.getCode()), error.getFullErrorInfo());
-                }
-            }
-
-            @Override
-            public void onDownloadConfirm(android.content.Context context, ATAdInfo adInfo,
-                                          com.anythink.core.api.ATNetworkConfirmInfo confirmInfo) {
-            }
-
-            @Override
-            public void onDeeplinkCallback(ATAdInfo adInfo, boolean success) {
-            }
-        });
-        ad.load();
+        }, true);
     }
 
     /** A full-screen video: shown tells the callback the eCPM, closing answers onResponse(true, adCode). */
@@ -288,42 +251,29 @@ public class AdHelper {
             feedError(listener, -1, "no container");
             return;
         }
-        createAdNative(activity).loadFeedAd(slot(adCode), new TTAdNative.FeedAdListener() {
+        AdViewCallbacks ad = AdProvider.createView(request(activity, adCode), activity);
+        if (ad == null) {
+            feedError(listener, -1, "no ad for " + adCode);
+            return;
+        }
+        ad.show(container, new AdViewCallbacks.AdEventListener() {
             @Override
-            public void onError(int code, String message) {
-                feedError(listener, code, message);
+            public void onAdShow() {
+                if (listener != null) {
+                    listener.onAdShow();
+                }
             }
 
             @Override
-            public void onFeedAdLoad(List<TTFeedAd> ads) {
-                TTFeedAd ad = ads.get(0);
-                ad.setExpressRenderListener(new MediationExpressRenderListener() {
-                    @Override
-                    public void onRenderFail(View view, String msg, int code) {
-                        feedError(listener, code, msg);
-                    }
+            public void onAdClicked() {
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            }
 
-                    @Override
-                    public void onRenderSuccess(View view, float width, float height, boolean isExpress) {
-                        container.removeAllViews();
-                        container.addView(ad.getAdView());
-                    }
-
-                    @Override
-                    public void onAdShow() {
-                        if (listener != null) {
-                            listener.onAdShow();
-                        }
-                    }
-
-                    @Override
-                    public void onAdClick() {
-                        if (listener != null) {
-                            listener.onAdClicked();
-                        }
-                    }
-                });
-                ad.render();
+            @Override
+            public void onError(int code, String message) {
+                feedError(listener, code, message);
             }
         });
     }
@@ -333,41 +283,33 @@ public class AdHelper {
             feedError(listener, -1, "no container");
             return;
         }
-        createAdNative(activity).loadBannerExpressAd(slot(adCode), new TTAdNative.NativeExpressAdListener() {
+        BannerAd ad = AdLoaderManager.getInstance().loadBannerAd(request(activity, adCode), activity);
+        if (ad == null) {
+            feedError(listener, -1, "no ad for " + adCode);
+            return;
+        }
+        ad.loadAd(container, new BannerAd.BannerCallback() {
             @Override
             public void onError(int code, String message) {
                 feedError(listener, code, message);
             }
 
             @Override
-            public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
-                TTNativeExpressAd ad = ads.get(0);
-                ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
-                    @Override
-                    public void onAdClicked(View view, int type) {
-                        if (listener != null) {
-                            listener.onAdClicked();
-                        }
-                    }
+            public void onAdClicked() {
+                if (listener != null) {
+                    listener.onAdClicked();
+                }
+            }
 
-                    @Override
-                    public void onAdShow(View view, int type) {
-                        if (listener != null) {
-                            listener.onAdShow();
-                        }
-                    }
+            @Override
+            public void onAdShow() {
+                if (listener != null) {
+                    listener.onAdShow();
+                }
+            }
 
-                    @Override
-                    public void onRenderFail(View view, String msg, int code) {
-                        feedError(listener, code, msg);
-                    }
-
-                    @Override
-                    public void onRenderSuccess(View view, float width, float height) {
-                    }
-                });
-                container.removeAllViews();
-                container.addView(ad.getExpressAdView());
+            @Override
+            public void onAdClose() {
             }
         });
     }
@@ -481,65 +423,76 @@ public class AdHelper {
             }
             return;
         }
-        createAdNative(activity).loadSplashAd(slot(adCode), new TTAdNative.CSJSplashAdListener() {
-            @Override
-            public void onSplashLoadSuccess(CSJSplashAd ad) {
+        AdRequest request = new AdRequest.Builder()
+                .adCode(adCode)
+                .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity), ScreenUtils.getScreenHeight(activity))
+                .build();
+        AdBase ad = AdLoaderManager.getInstance().loadSplashAd(request, activity);
+        if (ad == null) {
+            if (listener != null) {
+                listener.onError(-1, "no ad for " + adCode);
             }
-
+            return;
+        }
+        ad.show(container, new AdBase.SplashCallback() {
             @Override
-            public void onSplashLoadFail(CSJAdError error) {
+            public void onAdShow(String codeId, String ecpm) {
                 if (listener != null) {
-                    listener.onError(error.getCode(), error.getMsg());
+                    listener.onAdShow();
                 }
             }
 
             @Override
-            public void onSplashRenderSuccess(CSJSplashAd ad) {
-                ad.setSplashAdListener(new CSJSplashAd.SplashAdListener() {
-                    @Override
-                    public void onSplashAdShow(CSJSplashAd splashAd) {
-                        if (listener != null) {
-                            listener.onAdShow();
-                        }
-                    }
-
-                    @Override
-                    public void onSplashAdClick(CSJSplashAd splashAd) {
-                    }
-
-                    @Override
-                    public void onSplashAdClose(CSJSplashAd splashAd, int closeType) {
-                        if (listener != null) {
-                            listener.onAdClose();
-                        }
-                    }
-                });
-                container.removeAllViews();
-                container.addView(ad.getSplashView());
+            public void onAdClicked() {
             }
 
             @Override
-            public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
+            public void onAdClose() {
+                closed();
+            }
+
+            @Override
+            public void onSkip() {
+                closed();
+            }
+
+            @Override
+            public void onTimeout() {
+                closed();
+            }
+
+            @Override
+            public void onError(int code, String message) {
                 if (listener != null) {
-                    listener.onError(error.getCode(), error.getMsg());
+                    listener.onError(code, message);
                 }
             }
-        }, SPLASH_TIMEOUT_MS);
+
+            private void closed() {
+                if (listener != null) {
+                    listener.onAdClose();
+                }
+            }
+        }, true);
     }
 
     // ---- helpers
 
-    private static TTAdNative createAdNative(Activity activity) {
-        return TTAdSdk.getAdManager().createAdNative(activity);
+    private static AdRequest request(String adCode) {
+        return new AdRequest.Builder().adCode(adCode).build();
     }
 
-    private static AdSlot slot(String adCode) {
-        return new AdSlot.Builder().setCodeId(adCode).setAdCount(1).build();
+    /** A request for an ad view as wide as the screen less the pages' 38dp margins. */
+    private static AdRequest request(Activity activity, String adCode) {
+        return new AdRequest.Builder()
+                .adCode(adCode)
+                .adViewAcceptedSize(ScreenUtils.getScreenWidth(activity) - ScreenUtils.dpToPx(activity, 76), 0)
+                .build();
     }
 
-    private static void videoShown(VideoCallback callback, ATAdInfo adInfo) {
+    private static void videoShown(VideoCallback callback, String ecpm) {
         if (callback instanceof VideoShowListener) {
-            ((VideoShowListener) callback).onVideoShow(String.valueOf(adInfo.getEcpm() * 100.0));
+            ((VideoShowListener) callback).onVideoShow(ecpm);
         }
     }
 
@@ -577,14 +530,6 @@ public class AdHelper {
             TextView view = new TextView(card.getContext());
             view.setText(text);
             card.addView(view);
-        }
-    }
-
-    private static int parseCode(String code) {
-        try {
-            return Integer.parseInt(code);
-        } catch (NumberFormatException e) {
-            return -1;
         }
     }
 }

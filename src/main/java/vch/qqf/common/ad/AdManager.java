@@ -1,7 +1,5 @@
 package vch.qqf.common.ad;
 
-import android.text.TextUtils;
-
 /**
  * The SDK's view of the app's ads.
  */
@@ -12,8 +10,11 @@ public class AdManager {
         return INSTANCE;
     }
 
-    /** An ad request without a code has no ad to show and is skipped. */
+    /**
+     * Whether ads of the code are switched off. Nothing in the app switches a code off; the splash keys and the cold
+     * start's splash (no code) are shown like any other.
+     */
     public boolean isIgnoreAd(String adCode) {
-        return TextUtils.isEmpty(adCode);
+        return false;
     }
 }
