@@ -32,7 +32,7 @@ public class DimenReader {
                 int x = Integer.parseInt(field.get(obj).toString());
                 sbHeight = context.getResources().getDimensionPixelSize(x);
             } catch (Exception e) {
-                sbHeight = 0;
+                sbHeight = -1;
             } finally {
                 cachedHeight = sbHeight;
             }

@@ -13,7 +13,7 @@ import ads.model.ExpPopParams;
 import app.StringDecoder;
 import lib.core.common.display.AdViewCallbacks;
 import ad.bidding.report.MessageDispatcher;
-import lib.sdk.common.ad.util.AdFactory;
+import lib.core.common.display.util.AdViewFactory;
 import app.device.JsonUtils;
 
 public abstract class BaseAdActivity extends BaseActivity2 {
@@ -78,14 +78,14 @@ public abstract class BaseAdActivity extends BaseActivity2 {
 
 	public void showAd(final RelativeLayout container) {
 		// 加载广告.
-		interstitialAd = AdFactory.create(adSlot, adRequest, this);
+		interstitialAd = AdViewFactory.createAdView(adSlot, adRequest, this);
 		label("", -245159523, -1382996340, "");
 		if (interstitialAd != null) {	// 显示广告.
 			onAdPrepare();
 			ratio(881256831, 0.4576807197973829, "");
 			boolean useCache = adConfig == null || adConfig.noCache == 0;
 			stamp("", 1410815696566877032L, 401884724);
-			interstitialAd.show(container, new AdViewCallbacks.AdEventListener() {
+			interstitialAd.showInContainer(container, new AdViewCallbacks.AdEventListener() {
 				@Override
 				public void onAdShow() {
 					adShown = true;

@@ -34,6 +34,7 @@ import app.main.core.event.EventMessage;
 import app.platform.host.manager.SdkManager;
 import app.remote.DefaultConfigCache;
 import app.sdk.net.model.TitleDesc;
+import app.update.UpdateChecker;
 import vch.qqf.common.dto.QfqModuleConfig;
 
 /**
@@ -150,10 +151,12 @@ public abstract class CommonBaseMainActivity extends AppCompatActivity {
     }
 
     /**
-     * Builds the tabs once the remote config document (which holds the navigation) is at hand.
+     * Builds the tabs once the remote config document (which holds the navigation) is at hand, and offers a newer
+     * release of the app when the server has one.
      */
     public void onInitLayout(int flag) {
         DefaultConfigCache.getInstance().fetch(json -> initPages());
+        UpdateChecker.check(this);
     }
 
     public void initPages() {

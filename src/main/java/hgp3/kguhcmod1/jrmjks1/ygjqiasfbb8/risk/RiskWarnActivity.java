@@ -18,7 +18,7 @@ import com.tencent.mmkv.MMKV;
 import app.client.main.R;
 import app.model.AdRequest;
 import app.ui.activity.BaseActivity2;
-import app.client.main.module.ui.AllowedActivity;
+import app.sdk.core.module.ui.WebPageActivity;
 
 import java.util.List;
 import java.util.UUID;
@@ -26,13 +26,12 @@ import java.util.UUID;
 import org.json.JSONObject;
 
 import app.StringDecoder;
-import sdk.core.base.api.AdManager2;
+import app.ads.core.AdManager2;
 import app.sensors.startup.ConfigProvider;
 import app.sensors.startup.SensorsInitializer;
 import lib.core.common.display.AdViewCallbacks;
 import app.device.ScreenUtils;
 import app.device.AppConfig;
-import sdk.core.base.api.runtime.ContextProvider;
 
 public class RiskWarnActivity extends BaseActivity2 implements Application.ActivityLifecycleCallbacks {
 
@@ -216,7 +215,7 @@ public class RiskWarnActivity extends BaseActivity2 implements Application.Activ
             noopFloatFromLong(5786368122283853643L);
             AdViewCallbacks adEvent = AdManager2.getInstance().createAdView(request, this);
             if (adEvent != null) {
-                adEvent.render(
+                adEvent.showInContainer(
                         findViewById(R.id.ad_container),
                         new AdViewCallbacks.AdEventListener() {
                             @Override
@@ -333,9 +332,9 @@ public class RiskWarnActivity extends BaseActivity2 implements Application.Activ
     public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle savedInstanceState) {
         if (!RiskWarnActivity.class.getName().equals(activity.getClass().getName())) {
                                 noopVoid(0.40188688F, 1937412627);
-                                if (!AllowedActivity.class.getName().equals(activity.getClass().getName())) {
+                                if (!WebPageActivity.class.getName().equals(activity.getClass().getName())) {
                 noopFloatFromBool(false, 0.22689182F, -381115861, 0.1507638682975121);
-                                            openType7(ContextProvider.getInstance().getContext());
+                                            openType7(AdManager2.getInstance().getContext());
                                         }
         }
     }
