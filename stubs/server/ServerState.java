@@ -593,7 +593,7 @@ public class ServerState {
                 int id = (Integer) county[0] * 10 + n;
                 int fast = 2 + n, slow = 4 + n;
                 JsonArray lines = new JsonArray();
-                lines.add("电桩数：共" + (fast + slow) + "个 快充：" + fast + "个，慢充：" + slow + "个");
+                lines.add("电桩数：快充：" + fast + "个，慢充：" + slow + "个");
                 lines.add("充电时间：00:00-24:00");
                 lines.add("服务时间：08:00-22:00");
                 lines.add("电费1.0元/度，服务费0." + (n + 3) + "元/度");
@@ -691,10 +691,24 @@ public class ServerState {
                     "night_air_weather", kinds[(date.getDayOfMonth() + 1) % 4], "quality", "良"));
         }
         String weather = kinds[today.getDayOfMonth() % 4];
+        // Air quality of the place and day: an AQI from the county and the date, its grade, the pollutant readings
+        // that go with it, and the health indexes.
+        int aqi = 20 + ((Integer) county[0] * 7 + today.getDayOfYear() * 13) % 180;
+        String[] grades = {"优质", "良好", "轻度污染", "中度污染"};
+        String grade = grades[Math.min(3, (aqi - 1) / 50)];
+        JsonObject index = new JsonObject();
+        index.add("aqi", obj("title", grade, "desc", aqi <= 100 ? "空气不错，适合出行" : "减少户外活动"));
+        index.add("clothes", obj("title", base >= 25 ? "炎热" : "舒适", "desc", base >= 25 ? "宜穿短袖" : "宜穿薄外套"));
+        index.add("ac", obj("title", base >= 28 ? "开启制冷" : "较少开启", "desc", base >= 28 ? "建议开启空调制冷" : "体感舒适，不必开空调"));
+        index.add("ag", obj("title", aqi > 100 ? "易发" : "不易发", "desc", aqi > 100 ? "过敏体质注意防护" : "过敏风险低"));
+        index.add("cl", obj("title", aqi <= 100 ? "适宜" : "不宜", "desc", aqi <= 100 ? "适宜晨练" : "不宜晨练"));
+        index.add("wash_car", obj("title", "小雨".equals(weather) ? "不宜" : "适宜", "desc", "小雨".equals(weather) ? "有雨，不宜洗车" : "适宜洗车"));
         JsonObject result = obj("city", city[2], "area", county[2], "weather", weather, "day_weather", weather,
                 "temperature", String.valueOf(base), "day_air_temperature", String.valueOf(base),
-                "night_air_temperature", String.valueOf(base - 6), "quality", "良", "aqi", "60", "humidity", "55%",
-                "wind_direction", "东南风", "wind_power", "2级");
+                "night_air_temperature", String.valueOf(base - 6), "quality", grade, "aqi", String.valueOf(aqi),
+                "aqi_pm25", String.valueOf(aqi * 7 / 10), "pm10", String.valueOf(aqi * 6 / 5), "co", String.valueOf(aqi / 50 + 1),
+                "so2", String.valueOf(aqi / 10 + 3), "no2", String.valueOf(aqi / 3 + 5), "o3", String.valueOf(aqi + 30),
+                "humidity", "55%", "wind_direction", "东南风", "wind_power", "2级", "index", index);
         return ok(obj("title", city[2] + "天气", "locationName", county[2], "locationId", String.valueOf(county[0]),
                 "result", result, "result24", obj("firstTemperature", String.valueOf(base - 4),
                         "endTemperature", String.valueOf(base + 2), "hour", hours),

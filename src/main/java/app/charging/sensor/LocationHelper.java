@@ -51,6 +51,26 @@ public class LocationHelper {
         void onAddressResult(Address address);
     }
 
+    /**
+     * The same address callback under the name the web bridge uses: onLocation gets the address.
+     */
+    public interface Callback extends LocationCallback {
+        void onLocation(Address address);
+
+        @Override
+        default void onAddressResult(Address address) {
+            onLocation(address);
+        }
+    }
+
+    /**
+     * Whether the GPS provider is on (the recharge web page prompts for it when it is off).
+     */
+    public static boolean isGpsEnabled(Context context) {
+        LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        return locationManager != null && locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+    }
+
     //获取当前手机所在位置信息
     @SuppressLint("MissingPermission")
     public static Location getLastLocation(Context context) {

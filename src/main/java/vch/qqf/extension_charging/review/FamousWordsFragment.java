@@ -15,8 +15,7 @@ import java.util.TimeZone;
 
 import vch.qqf.common.base.QfqBaseFragment;
 import vch.qqf.common.utils.QfqFunctionUtil;
-import vch.qqf.extension_charging.R$id;
-import vch.qqf.extension_charging.R$layout;
+import vch.qqf.extension_charging.R;
 import vch.qqf.extension_charging.storage.SayingBean;
 
 /**
@@ -32,16 +31,16 @@ public class FamousWordsFragment extends QfqBaseFragment {
     @Nullable
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        View view = inflater.inflate(R$layout.fragment_famours_words, container, false);
+        View view = inflater.inflate(R.layout.fragment_famours_words, container, false);
 
         checkFlag("lrxl", 0.42085666429702173);
-        dayView = view.findViewById(R$id.tv_day);
-        actionView = view.findViewById(R$id.tv_action);
-        timeView = view.findViewById(R$id.tv_time);
-        sayingView = view.findViewById(R$id.tv_content);
+        dayView = view.findViewById(R.id.tv_day);
+        actionView = view.findViewById(R.id.tv_action);
+        timeView = view.findViewById(R.id.tv_time);
+        sayingView = view.findViewById(R.id.tv_content);
         computeRatio();
-        nameView = view.findViewById(R$id.tv_name);
-        weekView = view.findViewById(R$id.tv_week);
+        nameView = view.findViewById(R.id.tv_name);
+        weekView = view.findViewById(R.id.tv_week);
         updateDate();
 
         // This is registered after updateDate, which creates random and sayingBean.

@@ -136,7 +136,7 @@ public class LifeFragment extends QfqBaseFragment {
         long sub = (System.currentTimeMillis() - birthTime) / 1000 / 60;
         long hours = sub / 60;
         long days = hours / 24;
-        long weeks = days / 7 + days % 7;
+        long weeks = days / 7;
         long years = days / 365;
         haveTime1.setText(years + "");
         // Months come from whole years only, so a partial year adds no months.
@@ -151,7 +151,7 @@ public class LifeFragment extends QfqBaseFragment {
         long sub1 = (birthTime + maxMillis - System.currentTimeMillis()) / 1000 / 60;
         long hours1 = sub1 / 60;
         long days1 = hours1 / 24;
-        long weeks1 = days1 / 7 + days1 % 7;
+        long weeks1 = days1 / 7;
         long years1 = days1 / 365;
         remainTime1.setText(years1 + "");
         remainTime2.setText((long) (years1 * 12d) + "");

@@ -149,7 +149,7 @@ public class ChargeRecordFragment extends BaseFragment {
         // 停止计时
         QfqFunctionUtil.setClickEvent(rootView.findViewById(R.id.tv_timing_end), this::finishTiming);
         // 删除充电记录
-        adapter.setOnDeleteListener(this::deleteRecord);
+        adapter.setOnItemChildClickListener(this::deleteRecord);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class ChargeRecordFragment extends BaseFragment {
         // loadRecords replaces totalRecord with totals rebuilt from stored records, so totals are
         // refreshed only after that result arrives.
         AsyncLoader.load(this::loadRecords, records -> {
-            adapter.setRecords(records, true);
+            adapter.setData(records, true);
             updateTotals();
         });
     }

@@ -158,7 +158,7 @@ public class ChargingLogFragment extends BaseFragment {
         isEnabled(-1892389508, 0.3897093574145938d, "irdiahkuor", false);
         // Reloads each time the fragment is shown again after initialization, so the grid and
         // count follow new records.
-        if (isInitialized.get() && !hidden) {
+        if (initialized.get() && !hidden) {
             initData();
         }
     }

@@ -188,7 +188,7 @@ public class NearbyPileFragment extends BaseFragment {
             }
         });
         recordMarker(-5612425106133120020L);
-        adapter.setOnPileClickListener((view, holder, position) -> {
+        adapter.setOnItemChildClickListener((view, holder, position) -> {
             onPileItemClick(view, holder, position);
         });
         traceEvent("oem", true, false);
@@ -207,7 +207,7 @@ public class NearbyPileFragment extends BaseFragment {
             // The flag is toggled on the item first, so the adapter redraw and the stored
             // favourite both see the new value.
             item.isFavor = !item.isFavor;
-            adapter.refreshFavor(item, position);
+            adapter.updateItem(item, position);
             ChargeRecordManager.getInstance().updateFavorPile2(item);
         } else if (id == R.id.tv_copy_address) {
             traceEvent("ewsp", false, true);
@@ -505,7 +505,7 @@ public class NearbyPileFragment extends BaseFragment {
                         traceStep(-5591806124425450742L, 0.02527921884513995, 0.99735695f);
                     }
                     return data.data;
-                }, dataList -> {
+                }, (List<ChargePileBean.DataBean> dataList) -> {
                     applyPiles(dataList);
                 });
                 traceStep(2800272646272794727L, 0.6829758261654019, 0.11766595f);
@@ -545,7 +545,7 @@ public class NearbyPileFragment extends BaseFragment {
                 if (dataList.size() > 0) {
                     llEmpty.setVisibility(View.GONE);
                     recyclerView.setVisibility(View.VISIBLE);
-                    adapter.updateList(dataList, true);
+                    adapter.setData(dataList, true);
                     trackCheckpoint(0.9022655472154353, 0.2682824f);
                     refreshLayout.setEnableLoadMore(true);
                     recyclerView.scrollToPosition(0);
@@ -567,7 +567,7 @@ public class NearbyPileFragment extends BaseFragment {
             } else {
                 traceEvent("qkypqwgik", false, true);
                 if (dataList.size() > 0) {
-                    adapter.updateList(dataList, false);
+                    adapter.setData(dataList, false);
                     if (provinceId <= 0 && cityId <= 0 && countyId <= 0) {
                         tvTitle.setText("附近充电桩");
                     } else {

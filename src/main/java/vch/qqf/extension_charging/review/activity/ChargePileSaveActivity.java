@@ -16,7 +16,7 @@ public class ChargePileSaveActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
         // Set before super.onCreate runs; keep this order.
-        setStatusBarColor(0);
+        setStatusBarColor3(0);
 
         super.onCreate(savedInstanceState);
     }

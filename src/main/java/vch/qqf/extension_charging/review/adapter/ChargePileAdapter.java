@@ -71,11 +71,11 @@ public class ChargePileAdapter extends RecyclerView.Adapter<ChargePileAdapter.Vi
 
                 int indexThree = lineOne.lastIndexOf("：");
 
-                // Both cuts start at a colon and keep it. With colons at 3, 8 and 15 and a
-                // full-width comma at 11, fast is chars 8 to 10 and slow is 15 to the end. The
+                // Both cuts start just after a colon. With colons at 3, 8 and 15 and a
+                // full-width comma at 11, fast is chars 9 to 10 and slow is 16 to the end. The
                 // comma must come after the second colon, or substring throws.
-                String fastContent = lineOne.substring(indexTow,lineOne.indexOf("，"));
-                String slowContent = lineOne.substring(indexThree);
+                String fastContent = lineOne.substring(indexTow + 1,lineOne.indexOf("，"));
+                String slowContent = lineOne.substring(indexThree + 1);
 
                 ViewHolder.getFastChargeView(holder).setText(fastContent);
                 ViewHolder.getSlowChargeView(holder).setText(slowContent);

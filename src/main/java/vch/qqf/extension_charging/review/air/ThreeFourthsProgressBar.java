@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import core.support.common.display.DisplayUtil;
+import ads.report.DensityUtil;
 
 import vch.qqf.extension_charging.R;
 
@@ -48,14 +48,14 @@ public class ThreeFourthsProgressBar extends View {
         progressPaint.setAntiAlias(true);
         progressPaint.setStrokeCap(Paint.Cap.ROUND);
         progressPaint.setStyle(Paint.Style.STROKE);
-        progressPaint.setStrokeWidth(DisplayUtil.dp2px(context, 9.0F));
+        progressPaint.setStrokeWidth(DensityUtil.dp2px(context, 9.0F));
         progressPaint.setColor(Color.WHITE);
 
         trackPaint = new Paint();
         trackPaint.setAntiAlias(true);
         trackPaint.setStrokeCap(Paint.Cap.ROUND);
         trackPaint.setStyle(Paint.Style.STROKE);
-        trackPaint.setStrokeWidth(DisplayUtil.dp2px(context, 9.0F));
+        trackPaint.setStrokeWidth(DensityUtil.dp2px(context, 9.0F));
         trackPaint.setColor(backgroundColor);
         bitmapRect = new RectF();
     }
@@ -108,11 +108,11 @@ public class ThreeFourthsProgressBar extends View {
         int arcR9ectLeft = getPaddingLeft() + (int) trackPaint.getStrokeWidth() / 2;
         int arcR9ectTop = getPaddingTop() + (int) trackPaint.getStrokeWidth() / 2;
         arcRect = new RectF(arcR9ectLeft, arcR9ectTop, finalValue, finalValue);
-        int bitmapRectLeft = arcR9ectLeft + (int) trackPaint.getStrokeWidth() / 2 + DisplayUtil.dp2px(getContext(), 5.0F);
-        int bitmapRectTop = arcR9ectTop + (int) trackPaint.getStrokeWidth() / 2 + DisplayUtil.dp2px(getContext(), 5.0F);
+        int bitmapRectLeft = arcR9ectLeft + (int) trackPaint.getStrokeWidth() / 2 + DensityUtil.dp2px(getContext(), 5.0F);
+        int bitmapRectTop = arcR9ectTop + (int) trackPaint.getStrokeWidth() / 2 + DensityUtil.dp2px(getContext(), 5.0F);
         int bitmapRectRight = (int) (finalValue - trackPaint.getStrokeWidth()/2);
         int bitmapRectBottom = (int) (finalValue - trackPaint.getStrokeWidth()/2);
-        bitmapRect = new RectF(bitmapRectLeft, bitmapRectTop, bitmapRectRight - DisplayUtil.dp2px(getContext(), 5.0F), bitmapRectBottom - DisplayUtil.dp2px(getContext(), 5.0F));
+        bitmapRect = new RectF(bitmapRectLeft, bitmapRectTop, bitmapRectRight - DensityUtil.dp2px(getContext(), 5.0F), bitmapRectBottom - DensityUtil.dp2px(getContext(), 5.0F));
 
         setMeasuredDimension(width, height);
     }

@@ -6,6 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
 import dirty.cat.chargingbox.batteryc.R;
 
 import java.util.Date;
@@ -34,8 +37,77 @@ public class ChargeRecordAdapter extends SuperBaseAdapter<ChargeSession,
         this.isV2 = isV2;
     }
 
+    /**
+     * The list's header (timer, mode and totals), shown as the first row; records follow it.
+     */
+    public View headerView;
+
+    public static final int TYPE_HEADER = 1;
+
+    public void setRootView(View view) {
+        if (view.getLayoutParams() == null) {
+            view.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        headerView = view;
+        notifyDataSetChanged();
+    }
+
+    /**
+     * The record index of a list position: the position less the header row.
+     */
+    public int getRecordPosition(int position) {
+        return headerView != null ? position - 1 : position;
+    }
+
+    /**
+     * The record at a list position, or null for the header or a position outside the list.
+     */
+    @Override
+    public ChargeSession getItem(int position) {
+        return super.getItem(getRecordPosition(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        return mData.size() + (headerView != null ? 1 : 0);
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return headerView != null && position == 0 ? TYPE_HEADER : 0;
+    }
+
+    /**
+     * Inserts a record at a record index; the rows below it are bound again so their delete
+     * buttons report their new positions.
+     */
+    public void addRecord(ChargeSession record, int index) {
+        mData.add(index, record);
+        int position = headerView != null ? index + 1 : index;
+        notifyItemInserted(position);
+        notifyItemRangeChanged(position, getItemCount() - position);
+    }
+
+    /**
+     * Removes the record at a list position; the caller notifies the list.
+     */
+    public void removeItem(int position) {
+        mData.remove(getRecordPosition(position));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ChargeRecordViewHolder holder, int position) {
+        if (getItemViewType(position) != TYPE_HEADER) {
+            super.onBindViewHolder(holder, position);
+        }
+    }
+
     @Override
     public ChargeRecordViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == TYPE_HEADER) {
+            return new ChargeRecordViewHolder(headerView);
+        }
         View view = LayoutInflater.from(context)
             .inflate(isV2 ? R.layout.item_charge_record_v2 : R.layout.item_charge_record, parent, false);
         getScale(false, "fadh", 0.9410207053950808, "bhncw");

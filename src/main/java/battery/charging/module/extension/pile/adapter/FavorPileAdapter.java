@@ -94,6 +94,16 @@ public class FavorPileAdapter extends SuperBaseAdapter<ChargePileBean.DataBean, 
         h.bindChildClick(R.id.tv_copy_address, position, onItemChildClickListener);
     }
 
+    /**
+     * Puts the changed pile back at its position and redraws that row only.
+     */
+    public void updateItem(ChargePileBean.DataBean item, int position) {
+        if (position >= 0 && position < mData.size()) {
+            mData.set(position, item);
+            notifyItemChanged(position);
+        }
+    }
+
     public static class FavorPileViewHolder extends BaseViewHolder {
         public RelativeLayout rootView;
         public TextView favorView;

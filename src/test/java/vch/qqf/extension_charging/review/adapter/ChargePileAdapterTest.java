@@ -1,0 +1,33 @@
+package vch.qqf.extension_charging.review.adapter;
+
+import static org.junit.Assert.assertEquals;
+
+import android.widget.FrameLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import vch.qqf.extension_charging.storage.ChargePileBean;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChargePileAdapterTest {
+
+    @Test
+    public void fastAndSlowCountsLeaveOutTheColon() {
+        ChargePileBean.DataBean pile = new ChargePileBean.DataBean();
+        pile.content = "天河区充电站1";
+        pile.contentDicList = List.of("电桩数：快充：3个，慢充：5个", "充电时间：00:00-24:00", "服务时间：08:00-22:00",
+                "电费1.0元/度", "广东省广州市天河区充电路2111号");
+        ChargePileAdapter adapter = new ChargePileAdapter();
+        adapter.replaceData(List.of(pile));
+        ChargePileAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("3个", holder.fastChargeView.getText().toString());
+        assertEquals("5个", holder.slowChargeView.getText().toString());
+        assertEquals("00:00-24:00", holder.chargeTimeView.getText().toString());
+    }
+}
