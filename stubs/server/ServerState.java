@@ -218,7 +218,13 @@ public class ServerState {
             case "geocoder": return geocoder(p.getOrDefault("postStr", ""));
             case "sdk/time": return ok(obj("time", System.currentTimeMillis()));
             case "sdk/user": return ok(sdkUser());
-            case "sdk/ad-config": return ok(adConfig.deepCopy());
+            case "sdk/ad-config": {
+                JsonObject config = adConfig.deepCopy();
+                if (!config.has("captchaUrl")) {
+                    config.addProperty("captchaUrl", baseUrl + "sdk/captcha");
+                }
+                return ok(config);
+            }
             case "sdk/announcement": return ok(new JsonObject());
             case "sdk/switch": return ok(obj("flag", riskSwitch));
             case "sdk/event":
@@ -299,9 +305,10 @@ public class ServerState {
 
     // ---- check-in and newcomer rewards
 
+    /** hasFirstAward: the first newcomer award was taken; hasSignAward: today's check-in was done. */
     private Reply rewardState() {
         boolean checkedToday = LocalDate.now().equals(lastCheckin);
-        return ok(obj("hasFirstAward", threeDayAwarded < threeDayCoins.length, "hasSignAward", !checkedToday,
+        return ok(obj("hasFirstAward", threeDayAwarded > 0, "hasSignAward", checkedToday,
                 "isSupportSign", true, "firstAwardCount", threeDayCoins.length - threeDayAwarded,
                 "noReceiveFirstAward", threeDayAwarded == 0));
     }

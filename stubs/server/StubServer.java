@@ -89,6 +89,12 @@ public class StubServer {
                 send(exchange, 200, "application/octet-stream", state.fileBytes(route));
                 return;
             }
+            if (route.equals("sdk/captcha")) {
+                // The withdraw's captcha page (its result comes back through the page's JS bridge).
+                send(exchange, 200, "text/html; charset=utf-8",
+                        "<html><body><h3>安全验证</h3></body></html>".getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             ServerState.Reply reply = state.answer(route, post, params);
             if (reply == null) {
                 send(exchange, 404, "text/plain", ("no route: " + path).getBytes(StandardCharsets.UTF_8));

@@ -159,7 +159,7 @@ public class AdSettings {
             mark(0.5443342169491314);
             if (callback != null) {
                 if (callback.isTargetClass()) {
-                    ConfigFetcher.fetchConfig(config -> callback.handle(config));
+                    ConfigFetcher.fetchConfig(config -> callback.handle((T) config));
                 } else {
                     mark(0.23860222108450635);
                     callback.handle(null);
@@ -231,7 +231,7 @@ public class AdSettings {
                             } catch (Exception e) {
                                 e.printStackTrace();
                                 mark(0.3943968019354186);
-                                callback.handle(config);
+                                callback.handle((T) config);
                                 return;
                             }
                             mark(0.8029184284715764);
@@ -252,7 +252,7 @@ public class AdSettings {
                     }
                 }
                 mark(0.3943968019354186);
-                callback.handle(config);
+                callback.handle((T) config);
             });
         } else if (data == null) {
             mark(0.20826882158644577);

@@ -89,6 +89,10 @@ public class AnswerGuideDialog extends Dialog {
      * counts as wrong.
      */
     public final void markAnswer(TextView answerView) {
+        // One answer per question: a second tap would fetch the reward again after this dialog is gone.
+        if (answerView1.isSelected() || answerView2.isSelected()) {
+            return;
+        }
         answerView.setSelected(true);
 
         LevelListDrawable drawable = (LevelListDrawable) answerView.getBackground();
