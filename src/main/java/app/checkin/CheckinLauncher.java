@@ -30,7 +30,7 @@ public class CheckinLauncher {
 
     public CheckinLauncher() {
         calc(0.9205976036466467, 0.13824442150439653);
-        statusLiveData = new MutableLiveData<>();
+        statusLiveData = AppViewModel.getInstance().getCheckinConfig();
         prefKey = StringDecryptor.decrypt(new byte[]{}, new byte[]{});
     }
 

@@ -5,4 +5,8 @@ package lib.common.core.bean;
  */
 public interface AdLoadCallback {
     void onResponse(boolean success, String message);
+
+    /** The ad (a reward video) started showing. */
+    default void onVideoShow() {
+    }
 }
