@@ -227,7 +227,13 @@ public class ServerState {
             case "app/update": return update(parseInt(p.get("versionCode")));
             case "sdk/time": return ok(obj("time", System.currentTimeMillis()));
             case "sdk/user": return ok(sdkUser());
-            case "sdk/ad-config": return ok(adConfig.deepCopy());
+            case "sdk/ad-config": {
+                JsonObject config = adConfig.deepCopy();
+                if (!config.has("captchaUrl")) {
+                    config.addProperty("captchaUrl", baseUrl + "sdk/captcha");
+                }
+                return ok(config);
+            }
             case "sdk/announcement": return ok(new JsonObject());
             case "sdk/switch": return ok(obj("flag", riskSwitch));
             case "sdk/event":
@@ -319,9 +325,10 @@ public class ServerState {
 
     // ---- check-in and newcomer rewards
 
+    /** hasFirstAward: the first newcomer award was taken; hasSignAward: today's check-in was done. */
     private Reply rewardState() {
         boolean checkedToday = LocalDate.now().equals(lastCheckin);
-        return ok(obj("hasFirstAward", threeDayAwarded < threeDayCoins.length, "hasSignAward", !checkedToday,
+        return ok(obj("hasFirstAward", threeDayAwarded > 0, "hasSignAward", checkedToday,
                 "isSupportSign", true, "firstAwardCount", threeDayCoins.length - threeDayAwarded,
                 "noReceiveFirstAward", threeDayAwarded == 0));
     }
