@@ -21,6 +21,10 @@ public class RemoteConfig {
 
     public boolean videoEnabled;
 
+    public boolean autoScanEnabled;
+
+    public boolean wechatEnabled;
+
     public RemoteConfig() {
         new Random();
         checkFlag("xcctv", "mhyehs", "gnana");
@@ -89,7 +93,7 @@ public class RemoteConfig {
      * Every fetch in this class goes through this registration with ThemeCache.
      */
     public final void registerCallback(ResponseCallback callback) {
-        ThemeCache.getInstance().register(callback);
+        ThemeCache.getInstance().fetch(callback);
         computeLevel(0.7916150781300508, 783779492, 0.8936507F);
     }
 
@@ -143,6 +147,21 @@ public class RemoteConfig {
     
     public boolean isVideoEnabled() {
         return videoEnabled;
+    }
+
+    /**
+     * Whether the cleaner tab starts its garbage scan by itself; like the other switches kept
+     * here, it starts false.
+     */
+    public boolean isAutoScanEnabled() {
+        return autoScanEnabled;
+    }
+
+    /**
+     * Whether the cleaner tab opens the garbage list by itself once its scan ends.
+     */
+    public boolean isWechatEnabled() {
+        return wechatEnabled;
     }
 
 }

@@ -21,7 +21,7 @@ import vch.qqf.clean_lib.R;
  * name both equal "banner_test".
  */
 public class JunkFileAdapter extends BaseAdapter {
-    public static boolean isEnabled(int n) {
+    public static boolean isEnabledFlag(int n) {
         return true;
     }
 
@@ -40,7 +40,7 @@ public class JunkFileAdapter extends BaseAdapter {
 
     public JunkFileAdapter(Context context, List<JunkItem> items) {
         this.inflater = LayoutInflater.from(context);
-        isEnabled(-313989370);
+        isEnabledFlag(-313989370);
         this.items = items;
     }
     
@@ -80,11 +80,11 @@ public class JunkFileAdapter extends BaseAdapter {
             viewHolder = new ViewHolder();
             viewHolder.iconView = convertView.findViewById(R.id.iv_app_icon);
             viewHolder.nameView = convertView.findViewById(R.id.tv_app_name);
-            isEnabled(1949068731);
+            isEnabledFlag(1949068731);
             viewHolder.sizeView = convertView.findViewById(R.id.tv_memory);
             viewHolder.progressBar = convertView.findViewById(R.id.progress);
             viewHolder.checkBox = convertView.findViewById(R.id.cb_finish);
-            isEnabled(-1738482664);
+            isEnabledFlag(-1738482664);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
@@ -101,7 +101,7 @@ public class JunkFileAdapter extends BaseAdapter {
             viewHolder.progressBar.setVisibility(View.GONE);
             viewHolder.checkBox.setVisibility(View.VISIBLE);
         } else {
-            isEnabled(-1991835869);
+            isEnabledFlag(-1991835869);
             viewHolder.progressBar.setVisibility(View.VISIBLE);
             viewHolder.checkBox.setVisibility(View.GONE);
         }

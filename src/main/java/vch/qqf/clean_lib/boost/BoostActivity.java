@@ -111,7 +111,7 @@ public class BoostActivity extends BaseActivity {
     }
 
     private void openCleanerWechat() {
-        CleanWechatActivity.launchFromActivity(this, 0, 0, "完成页");
+        CleanWechatActivity.startFromActivity(this, 0, 0, "完成页");
         checkFlag();
         finish();
     }

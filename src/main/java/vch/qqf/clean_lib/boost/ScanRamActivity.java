@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 
 import java.util.Random;
 
-import adkit.core.api.callback.LoginCallback;
+import platform.core.ad.listener.LoginCallback;
 import ads.report.AdDisplayHelper;
 import adsdk.core.lib.ad.FullScreenAd;
 import app.clean.common.AppDefaults;
@@ -35,7 +35,7 @@ import ramscan.engine.core.RamScanCallbacks;
 import ramscan.engine.core.RamScanner;
 
 import app.feed.sdk.widget.BannerAdView2;
-import mediation.sdk.core.splash.SplashManager;
+import app.ads.sdk.splash.SplashAdManager;
 import mediation.sdk.core.helper.AdHelper;
 
 import vch.qqf.clean_lib.R;
@@ -117,18 +117,18 @@ public class ScanRamActivity extends BaseActivity {
         // dismissed before the scan flow starts; every other entry starts it at once.
         if (getIntent() != null && "notification".equals(getIntent().getStringExtra("from")) && getIntent().getBooleanExtra("usedSplash", false)) {
             QfqStatistics.create("notifyClick").params("notifyclick_name", "手机优化").send();
-            SplashManager.getInstance().addListener(new LoginCallback() {
+            SplashAdManager.getInstance().addListener(new LoginCallback() {
 
                 @Override
-                public void onAdShown(String source, String alias, String adKey) {
+                public void onAdShow(String source, String alias, String adKey) {
                 }
 
                 @Override
-                public void onAdDismissed(int status) {
+                public void onFinish(int status) {
                     startScanFlow();
                 }
             });
-            SplashManager.startSplashActivity(ScanRamActivity.this, "cleaner_notifications_splash");
+            SplashAdManager.startSplashActivity(ScanRamActivity.this, "cleaner_notifications_splash");
         } else {
             startScanFlow();
         }

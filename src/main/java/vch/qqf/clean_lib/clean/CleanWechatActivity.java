@@ -14,12 +14,12 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import java.util.Random;
 
-import adsdk.core.ad.splash.SplashAdManager;
+import app.ads.sdk.splash.SplashAdManager;
 import app.feed.sdk.widget.BannerAdView2;
 
 import org.json.JSONObject;
 
-import adplatform.core.api.callback.LoginCallback;
+import platform.core.ad.listener.LoginCallback;
 import app.config.ConfigCache;
 
 import app.clean.common.ScanKeys;
@@ -127,7 +127,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
                 // this page.
                 SplashAdManager.getInstance().addListener(new LoginCallback() {
                     @Override
-                    public void onShow(String source, String adId, String requestId) {
+                    public void onAdShow(String source, String adId, String requestId) {
 
                     }
 
@@ -197,7 +197,7 @@ public class CleanWechatActivity extends BaseCleanActivity {
     }
 
     /**
-     * 启动数字计数与 Lottie 动画，并加载视频广告；动画结束时会再次加载。
+     * 启动数字计数与 Lottie 动画；动画结束时加载视频广告。
      */
     public final void startCountAnimation() {
         countAnimator = ValueAnimator.ofInt(0, cleanSize);
@@ -224,7 +224,6 @@ public class CleanWechatActivity extends BaseCleanActivity {
             }
         });
         animationView.playAnimation();
-        loadVideoAd();
     }
 
     @Override

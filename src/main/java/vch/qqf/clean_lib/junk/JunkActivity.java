@@ -23,7 +23,7 @@ import ads.report.AdDisplayHelper;
 import ads.report.DensityUtil;
 import app.clean.common.ScanKeys;
 import app.cache.SoftCache;
-import app.clean.core.config.remote.RemoteConfig;
+import app.config2.RemoteConfig;
 import app.ui.dialog.DialogState;
 import app.clean.junk.ui.JunkFileAdapter;
 import app.clean.junk.ui.JunkItem;

@@ -195,7 +195,7 @@ public class SoftwareUninstallActivity extends BaseActivity {
         SoftwareUninstallGuideDialog.showIfNeeded(this);
         showSpinnerOnUi();
         // Waits for the shield config so shielded packages are filtered out of the first list.
-        ShieldAppConfig.getInstance().onLoaded(() -> refreshApps());
+        ShieldAppConfig.getInstance().load(() -> refreshApps());
     }
 
     private void refreshApps() {

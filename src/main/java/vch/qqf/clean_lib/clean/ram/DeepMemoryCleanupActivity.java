@@ -101,7 +101,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
 
     @Override
     public void openAdActivity() {
-        // The base flow starts only after the remote flag arrives, because requestActivityId reads
+        // The base flow starts only after the remote flag arrives, because isVideoAdEnabled reads
         // cleanDone.
         RemoteConfig.getInstance().fetchDeepMemoryCleanup(this::setCleanDone);
     }
@@ -117,7 +117,7 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
     }
 
     @Override
-    public boolean requestActivityId() {
+    public boolean isVideoAdEnabled() {
         return cleanDone;
     }
 

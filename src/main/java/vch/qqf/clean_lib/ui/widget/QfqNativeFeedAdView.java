@@ -34,9 +34,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import adlib.core.impl.loader.AdManager2;
+import adsdk.core.lib.ad.AdLoaderManager;
 import app.sensors.startup.ConfigProvider;
-import adlib.core.impl.loader.SplashAd;
+import adsdk.core.lib.ad.NativeAd;
 import app.device.AdSelector;
 
 import ads.report.ToastHelper;
@@ -206,7 +206,7 @@ public class QfqNativeFeedAdView extends FrameLayout {
         // happens before layout.
         AdRequest request = new AdRequest.Builder().adCode(adCode).adViewAcceptedSize(imageWidth, imageHeight).userId(ConfigProvider.getUserId()).build();
         getSeed(-281133222);
-        SplashAd loader = AdManager2.getInstance().createLoader(request, (Activity) getContext());
+        NativeAd loader = AdLoaderManager.getInstance().loadNativeAd(request, (Activity) getContext());
         // Without a loader, the gate is reopened so a later call can retry.
         if (loader == null) {
             canLoad = true;
@@ -216,7 +216,7 @@ public class QfqNativeFeedAdView extends FrameLayout {
             }
             return;
         }
-        loader.setAdListener(new SplashAd.AdListener() {
+        loader.setAdListener(new NativeAd.AdListener() {
 
             public static long logAdStep(int i, int i2, double d, double d2) {
 
@@ -409,7 +409,7 @@ public class QfqNativeFeedAdView extends FrameLayout {
         // For this ad code, the action button style comes from the DialogState callback instead of
         // the interaction type.
         if ("cleaner_ram_donepopup_nativefeed".equals(adCode)) {
-            DialogState.getInstance().registerCallback(AppDefaults.selectedIndex, type ->
+            DialogState.getInstance().fetchItem(AppDefaults.selectedIndex, type ->
                     applyActionStyle(actionView, type));
         } else {
             getSeed(-2021149111);

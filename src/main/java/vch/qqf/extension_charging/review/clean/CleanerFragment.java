@@ -324,7 +324,7 @@ public class CleanerFragment extends BaseFragment {
             bindItemWithAction(id, resId, title, content, titleColor, contentColor, btnText);
             QfqFunctionUtil.setClickEvent(findViewById(id).findViewById(R.id.tv_action), () -> openShortVideo());
         }
-        onClearClickPadding(findViewById(R.id.ll_title));
+        applyTopPadding(findViewById(R.id.ll_title));
     }
 
     @Override

@@ -19,9 +19,10 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 
+import java.io.File;
 import java.util.List;
 
-import adsdk.core.module.banner.BannerAdView;
+import app.feed.sdk.widget.BannerAdView2;
 import adsdk.core.module.helper.AdHelper;
 
 import adsdk.core.lib.ad.FullScreenAd;
@@ -72,6 +73,11 @@ public class CleanGarbageActivity extends BaseCleanActivity {
     public CacheCleaner cacheCleaner;
     public boolean scanDone = false;
     public long totalSize;
+    /**
+     * Bytes the three clean steps report as freed: the cleaned disk tags, the deleted APK files
+     * and the memory the cache cleaner measured.
+     */
+    public long freedSize;
     public ImageView smogView;
     public ScanView scanView;
 
@@ -138,8 +144,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
             }
         });
 
-        // When the extra is absent, totalSize stays -1. The size text is not set here, and the
-        // value sent to BoostActivity becomes 0.
+        // When the extra is absent, totalSize stays -1, and the size text is not set here.
         totalSize = getIntent().getLongExtra("totalSize", -1L);
         if (totalSize != -1L) {
             showSize(totalSize);
@@ -172,7 +177,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
         // enabled, and the remotely switched native feed otherwise.
         if (ScanKeys.enabled) {
             if (DialogState.getInstance().isEnabled()) {
-                BannerAdView banner2 = findViewById(R.id.view_banner);
+                BannerAdView2 banner2 = findViewById(R.id.view_banner);
                 banner2.refresh();
             } else {
                 RemoteConfig remoteConfig = RemoteConfig.getInstance();
@@ -225,6 +230,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
 
                     @Override
                     public void onItemCleaned(JunkTag tag) {
+                        freedSize += tag.getSize();
                     }
                 });
             } else {
@@ -256,6 +262,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                 cacheCleaner.clean(this, cacheInfoList, new SizeCallback() {
                     @Override
                     public void onCleaned(long freedBytes) {
+                        freedSize += freedBytes;
                         onCleanStepDone(false);
                     }
                 });
@@ -304,24 +311,29 @@ public class CleanGarbageActivity extends BaseCleanActivity {
 
     /**
      * Null entries and empty paths are skipped, and a null list deletes nothing. The step is
-     * counted in onSuccess after the loop finishes.
+     * counted in onSuccess after the loop finishes, with the bytes of the files deleted.
      */
     public void deleteFiles(final List<AppInfo> list) {
-        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<Object>() {
+        ThreadUtils.executeByCached(new ThreadUtils.SimpleTask<Long>() {
             @Override
-            public Object doInBackground() {
+            public Long doInBackground() {
+                long deleted = 0L;
                 if (list != null) {
                     for (AppInfo appInfo : list) {
                         if (appInfo != null && !QfqStringUtil.isStringEmpty(appInfo.getPath())) {
-                            FileUtils.delete(appInfo.getPath());
+                            long length = new File(appInfo.getPath()).length();
+                            if (FileUtils.delete(appInfo.getPath())) {
+                                deleted += length;
+                            }
                         }
                     }
                 }
-                return null;
+                return deleted;
             }
 
             @Override
-            public void onSuccess(Object result) {
+            public void onSuccess(Long result) {
+                freedSize += result;
                 onCleanStepDone(false);
             }
         });
@@ -413,7 +425,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
                 .params("cleanmodule_event","完成页展示")
                 .send();
         Intent intent = new Intent(this, BoostActivity.class)
-                .putExtra("freeMen", (int) (totalSize / 1024 / 1024));
+                .putExtra("freeMen", (int) (freedSize / 1024 / 1024));
         startActivity(intent.putExtra("isFromV5", true));
         finish();
     }

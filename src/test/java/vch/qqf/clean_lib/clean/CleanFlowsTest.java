@@ -1,0 +1,126 @@
+package vch.qqf.clean_lib.clean;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+import app.clean.common.ScanKeys;
+import app.clean.task.scan.RunningApps;
+import app.net.request.RequestConfig;
+import app.platform.host.manager.SdkManager;
+import server.StubServer;
+import vch.qqf.clean_lib.R;
+import vch.qqf.clean_lib.base.BaseCleanActivity;
+import vch.qqf.clean_lib.clean.battery.BatteryActivity;
+import vch.qqf.clean_lib.clean.battery.BatterySuccessActivity;
+import vch.qqf.clean_lib.clean.cpu.CpuActivity;
+import vch.qqf.clean_lib.clean.cpu.CpuSuccessActivity;
+import vch.qqf.clean_lib.clean.risk.RiskActivity;
+import vch.qqf.clean_lib.clean.risk.RiskSuccessActivity;
+
+/**
+ * Each cleaning flow, opened as the cleaner tab opens it, runs its animations (main-looper time)
+ * and ends on its success screen. Ads are off (ScanKeys.enabled false), so each flow goes straight
+ * from its animation to its result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CleanFlowsTest {
+
+    @Before
+    public void setUp() {
+        System.setProperty("app.server.url", StubServer.start());
+        // As the application's start (CommonApplication) does before any screen opens.
+        SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new RequestConfig.Builder().build());
+        BaseCleanActivity.cleanRunning = false;
+        ScanKeys.enabled = false;
+    }
+
+    @Test
+    public void riskScanEndsOnItsSuccessScreen() {
+        Intent result = runUntilNext(RiskActivity.class, new Intent());
+        assertEquals(RiskSuccessActivity.class.getName(), result.getComponent().getClassName());
+        assertStatus(RiskSuccessActivity.class, result, "风险扫描完成");
+    }
+
+    @Test
+    public void batterySavingStopsBackgroundAppsAndEndsOnItsSuccessScreen() {
+        RunningApps.setMemory(4096, 1024);
+        RunningApps.addRecentlyUsed("com.example.game");
+        Intent result = runUntilNext(BatteryActivity.class, new Intent());
+        assertEquals(BatterySuccessActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("com.example.game", RunningApps.lastStopped());
+        assertStatus(BatterySuccessActivity.class, result, "省电优化完成");
+    }
+
+    @Test
+    public void cpuCoolingStopsBackgroundAppsAndEndsOnItsSuccessScreen() {
+        RunningApps.setMemory(4096, 1024);
+        RunningApps.addRecentlyUsed("com.example.video");
+        Intent result = runUntilNext(CpuActivity.class, new Intent());
+        assertEquals(CpuSuccessActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("com.example.video", RunningApps.lastStopped());
+        assertStatus(CpuSuccessActivity.class, result, "手机降温完成");
+    }
+
+    @Test
+    public void wechatCleanCountsThenEndsOnItsSuccessScreen() {
+        Intent start = new Intent().putExtra("clean_size", 640).putExtra("clean_unit", "MB");
+        Intent result = runUntilNext(CleanWechatActivity.class, start);
+        assertEquals(CleanWechatSuccessActivity.class.getName(), result.getComponent().getClassName());
+        Activity success = Robolectric.buildActivity(CleanWechatSuccessActivity.class, result).setup().get();
+        assertEquals("640", ((TextView) success.findViewById(R.id.tv_text)).getText().toString());
+    }
+
+    @Test
+    public void shortVideoCleanEndsOnItsSuccessScreenWithAPlaceholderSize() {
+        Intent result = runUntilNext(CleanShortVideoActivity.class, new Intent());
+        assertEquals(CleanShortVideoSuccessActivity.class.getName(), result.getComponent().getClassName());
+        int size = result.getIntExtra("clean_size", 0);
+        assertTrue(size >= 1024 && size <= 3072);
+        Activity success = Robolectric.buildActivity(CleanShortVideoSuccessActivity.class, result).setup().get();
+        assertEquals(String.valueOf(size), ((TextView) success.findViewById(R.id.tv_text)).getText().toString());
+    }
+
+    /**
+     * Opens the screen and lets main-looper time pass (and background work run) until it starts
+     * the next screen; returns that screen's intent.
+     */
+    private static Intent runUntilNext(Class<? extends Activity> screen, Intent extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(extras);
+        Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
+        for (int i = 0; i < 80; i++) {
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+        throw new AssertionError(screen.getSimpleName() + " never left for its result");
+    }
+
+    /** Opens the success screen the flow started and reads its status line. */
+    private static void assertStatus(Class<? extends Activity> page, Intent result, String status) {
+        // Created only: its ripple animations repeat forever, so the looper is not run after.
+        Activity success = Robolectric.buildActivity(page, result).create().get();
+        assertEquals(status, ((TextView) success.findViewById(R.id.tv_status)).getText().toString());
+    }
+}
