@@ -152,10 +152,12 @@ public class ServerState {
             new Object[]{311, 31, "西湖区", 30.26, 120.13}, new Object[]{312, 31, "滨江区", 30.21, 120.21});
 
     // ---- the ad/user SDK (the app's ReportService, paths under "sdk/")
-    /** The ad config handed to the ad start (sdk/ad-config); tests and the start command may replace it. */
-    public JsonObject adConfig = JsonParser.parseString("{\"appId\":1001,\"channel\":\"20001\","
-            + "\"platform_str\":\"\",\"day\":0,\"turn\":1,\"adTurn\":1,\"ft\":\"\",\"aft\":\"\","
-            + "\"ftSign\":\"\",\"template\":{},\"platform\":[],\"position\":[],\"priority\":[]}").getAsJsonObject();
+    /**
+     * The ad config handed to the ad start (sdk/ad-config); tests and the start command may replace it. One network
+     * serves every ad type: its channel and the priority lists name it by the app's hidden network key, which is ""
+     * in this tree. Each entry of a type's fixed order serves one load a day.
+     */
+    public JsonObject adConfig = defaultAdConfig();
     public final String registerTime = LocalDateTime.now().withNano(0).toString().replace('T', ' ');
     // ---- app releases (app/update)
     /** The newest release's version code; 0 offers none. Builds below it are offered its APK. */
@@ -170,6 +172,33 @@ public class ServerState {
     public final List<Map<String, String>> sdkEvents = new ArrayList<>();
     public final List<Map<String, String>> sensorEvents = new ArrayList<>();
     public final List<Map<String, String>> adActions = new ArrayList<>();
+
+    private static JsonObject defaultAdConfig() {
+        JsonObject config = JsonParser.parseString("{\"appId\":1001,\"channel\":\"20001\",\"platform_str\":\"\","
+                + "\"day\":0,\"turn\":1,\"adTurn\":1,\"ft\":\"\",\"aft\":\"\",\"ftSign\":\"\",\"template\":{},"
+                + "\"position\":[]}").getAsJsonObject();
+        JsonObject network = new JsonObject();
+        network.addProperty("channel", "");
+        for (String type : new String[]{"splash", "feed", "banner", "interaction", "reward", "fullscreen", "interactionfull"}) {
+            network.addProperty(type, type + "_slot");
+        }
+        JsonArray platforms = new JsonArray();
+        platforms.add(network);
+        config.add("platform", platforms);
+        JsonArray priorities = new JsonArray();
+        for (int type = 0; type <= 7; type++) {
+            JsonObject priority = new JsonObject();
+            priority.addProperty("type", type);
+            JsonArray order = new JsonArray();
+            for (int i = 0; i < 100; i++) {
+                order.add(1);
+            }
+            priority.add("newPriority", order);
+            priorities.add(priority);
+        }
+        config.add("priority", priorities);
+        return config;
+    }
 
     synchronized Reply answer(String route, boolean post, Map<String, String> p) {
         rollDay();

@@ -12,8 +12,12 @@ import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 
+import com.tencent.mmkv.MMKV;
+
 import org.json.JSONException;
 import org.json.JSONObject;
+
+import java.util.UUID;
 
 import ads.report.ConfigAccessor;
 
@@ -37,10 +41,23 @@ public class DeviceInfoHelper {
     }
 
     /**
-     * The OAID that {@link OaidHelper} stored, used where the ad user has none yet.
+     * The OAID that {@link OaidHelper} stored, used where the ad user has none yet; on a device
+     * without an OAID provider, its Android id, else an id made once and kept.
      */
     public static String getUniqueId(Context context) {
-        return new OaidHelper().getOaid();
+        String id = new OaidHelper().getOaid();
+        if (isNullOrEmpty(id)) {
+            id = getAndroidId(context);
+        }
+        if (isNullOrEmpty(id)) {
+            MMKV store = MMKV.defaultMMKV();
+            id = store.getString("device_unique_id", null);
+            if (isNullOrEmpty(id)) {
+                id = UUID.randomUUID().toString();
+                store.putString("device_unique_id", id);
+            }
+        }
+        return id;
     }
 
     public static String getCarrierName(Context context) {

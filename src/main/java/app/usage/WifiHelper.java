@@ -47,7 +47,7 @@ public class WifiHelper {
      * text ("[WPA2-PSK-CCMP][ESS]" ...): WEP, WPA/WPA2, WPA3 (SAE) or open. From Android 10 the
      * system asks the user and the app's traffic is bound to the network once it is available.
      */
-    public static void connect(Context context, String ssid, String bssid, String password, String capabilities) {
+    public static void connect(Context context, String ssid, String bssid, String capabilities, String password) {
         if (context == null || TextUtils.isEmpty(ssid)) {
             return;
         }

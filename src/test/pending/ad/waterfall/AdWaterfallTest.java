@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
+import com.google.gson.Gson;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,9 +17,10 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.device.AdSelector;
+import app.ads.core.AdManager2;
+import app.device.TestAdConfig;
+import app.model.AdConfigBeans;
 import app.model.AdCodeInfo;
-import app.model.AdConfigInfo;
 import app.model.AdResult;
 import sdk.core.common.ad.AdLoader;
 
@@ -40,12 +43,13 @@ public class AdWaterfallTest {
 
     @Before
     public void setUp() {
-        ad.waterfall.AdLoader.cache.clear();
-        // the ad config: a full-screen interstitial (7) for the code of that type, a reward video (4) as fallback.
-        // Written against a throwaway AdSelector with a config map: after the merge, put the same two entries
-        // into the real ad config instead.
-        AdSelector.configs.put("full#7", new AdConfigInfo("slot7", "csj", 0));
-        AdSelector.configs.put("platform#4", new AdConfigInfo("slot4", "csj", 0));
+        // the ad config: one network serving every type, so a full-screen interstitial (7) and the reward
+        // video (4) that the waterfall falls back to are both configured.
+        TestAdConfig.clear();
+        TestAdConfig.install(false);
+        // the platform the fallback reads names its channel by a hidden key, which is "" in this tree
+        AdManager2.getInstance().getAdConfig().getPlatform().add(new Gson().fromJson(
+                "{\"channel\":\"\",\"reward\":\"reward_slot\"}", AdConfigBeans.PlatformBean.class));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         waterfall = new AdWaterfall(activity, "reward", "video", "interstitial", "full");
     }

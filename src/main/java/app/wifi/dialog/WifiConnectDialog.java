@@ -53,7 +53,7 @@ public class WifiConnectDialog extends ConfirmDialog {
     private void connectWifi(Context context, View v) {
         String password = passwordEdit.getText().toString();
         markStep("iwnbbcjsu", 0.4239561092836942, true);
-        WifiHelper.connect(context, scanResult.SSID, scanResult.BSSID, password, scanResult.capabilities);
+        WifiHelper.connect(context, scanResult.SSID, scanResult.BSSID, scanResult.capabilities, password);
         getMessageView().setVisibility(View.VISIBLE);
         contentPanel.setVisibility(View.GONE);
         buttonPanel.setVisibility(View.INVISIBLE);

@@ -1,5 +1,3 @@
-// Not compiled yet (src/test/pending is outside the test sources): move it to src/test/java once RewardApi (w19rewards; its CoinResultActivity is CheckInSuccessDialog) and WithdrawManager (w19rewards) are in the build.
-// It passed against throwaway fakes of the classes it still waits on (w12charge report).
 package app.charge.reward.activity;
 
 import static com.sdk.client.net.HttpRequestTest.awaitOnMain;
@@ -20,6 +18,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 
 import app.device.AppConfig;
+import app.device.TestAdConfig;
 import app.remote.DefaultConfigCache;
 import app.reward.api.RewardApi;
 import server.ServerState;
@@ -34,6 +33,10 @@ public class ChargeCheckInActivityTest {
     public void checkInMovesTheDayOn() {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
         DefaultConfigCache.getInstance().cachedData = null;
+        DefaultConfigCache.getInstance().fetching = false;
+        DefaultConfigCache.getInstance().callbacks.clear();
+        TestAdConfig.clear();
+        TestAdConfig.install(false);
         ServerState state = StubServer.state();
         state.lastCheckin = null;
         state.checkinDays = 0;

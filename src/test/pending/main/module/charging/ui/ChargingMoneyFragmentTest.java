@@ -1,5 +1,3 @@
-// Not compiled yet (src/test/pending is outside the test sources): move it to src/test/java once RewardManager, RewardApi and the common_library reward dialogs (w19rewards), JunkLauncher (w13clean), AdInitializer via RiskWarnActivity (w21rest).
-// It passed against throwaway fakes of the classes it still waits on (w12charge report).
 package main.module.charging.ui;
 
 import static com.sdk.client.net.HttpRequestTest.awaitOnMain;
@@ -27,6 +25,7 @@ import com.google.gson.Gson;
 
 import app.crypto.ConfigFetcher;
 import app.device.AppConfig;
+import app.device.TestAdConfig;
 import app.main.core.event.EventDispatcher;
 import app.platform.host.config.TabConfig;
 import app.remote.DefaultConfigCache;
@@ -47,6 +46,10 @@ public class ChargingMoneyFragmentTest {
     public void pointAtStandIn() {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
         DefaultConfigCache.getInstance().cachedData = null;
+        DefaultConfigCache.getInstance().fetching = false;
+        DefaultConfigCache.getInstance().callbacks.clear();
+        TestAdConfig.clear();
+        TestAdConfig.install(false);
     }
 
     private <F extends ChargingMoneyFragment> F show(F page) {

@@ -1,0 +1,48 @@
+package app.reward;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.sdk.client.net.HttpRequestTest;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.LocalDate;
+
+import app.device.AppConfig;
+import app.net.request.RequestConfig;
+import app.platform.host.manager.SdkManager;
+import server.StubServer;
+import vch.qqf.common_library.reward.QfqNewcomerRewardV2Dialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class RewardManagerTest {
+
+    /** The reward check for a user who took firstAwards newcomer awards: the page it opened, or null. */
+    private static Intent checkAfter(int firstAwards) {
+        SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new RequestConfig.Builder().build());
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
+        StubServer.state().threeDayAwarded = firstAwards;
+        RewardManager.rewardChecking = false;
+        StubServer.state().lastCheckin = LocalDate.now();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).clearNextStartedActivities();
+        RewardManager.checkNewcomerReward(app, false);
+        HttpRequestTest.awaitOnMain(() -> !RewardManager.rewardChecking);
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void newUserGetsTheNewcomerDialogAndAnOldOneDoesNot() {
+        assertEquals(QfqNewcomerRewardV2Dialog.class.getName(), checkAfter(0).getComponent().getClassName());
+        assertNull(checkAfter(1));
+    }
+}

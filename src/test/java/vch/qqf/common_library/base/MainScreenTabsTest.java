@@ -1,0 +1,102 @@
+package vch.qqf.common_library.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.device.AppConfig;
+import app.feed.sdk.widget.BottomTabBar;
+import app.modules.ModuleManager;
+import app.remote.DefaultConfigCache;
+import app.sdk.ui.R;
+import server.StubServer;
+import vch.qqf.common_library.setting.SettingFragment;
+
+import static com.sdk.client.net.HttpRequestTest.awaitOnMain;
+
+/**
+ * The main screen builds its bottom tabs from the navigation the server stand-in serves, through the module table,
+ * and switches them by tap and by url.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTabsTest {
+
+    /** The smallest main screen: no page layout of its own over the tabs. */
+    public static class HostActivity extends CommonBaseMainActivity {
+        @Override
+        public int getLayoutId() {
+            return R.layout.qfq_tab_layout;
+        }
+    }
+
+    private HostActivity activity;
+
+    @Before
+    public void startMainScreen() {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
+        StubServer.state().tabs.clear();
+        StubServer.state().tabs.add(new String[]{"WebModule", "游戏", "game/idiom2/start"});
+        StubServer.state().tabs.add(new String[]{"SettingModule", "设置", null});
+        StubServer.state().tabs.add(new String[]{"NoSuchModule", "缺失", null});
+        StubServer.state().tabs.add(new String[]{"DefaultModule", "我的", null});
+        DefaultConfigCache.getInstance().cachedData = null;
+        DefaultConfigCache.getInstance().fetching = false;
+        DefaultConfigCache.getInstance().callbacks.clear();
+        ModuleManager.getInstance().bottomNav = null;
+        ModuleManager.getInstance().navConfig = null;
+        activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        activity.onInitLayout(1);
+        awaitOnMain(() -> activity.pagerView.getPageSize() > 0);
+    }
+
+    private List<String> tabTitles() {
+        BottomTabBar bar = activity.pagerView.getBottomTabView();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            titles.add(((TextView) bar.getChildAt(i).findViewById(R.id.tv_name)).getText().toString());
+        }
+        return titles;
+    }
+
+    @Test
+    public void showsTheConfiguredTabsInOrderAndATapShowsItsPage() {
+        assertEquals(List.of("游戏", "设置", "我的"), tabTitles());
+        View webPage = activity.pagerView.getModule(0).getFragment().getView();
+        assertTrue(webPage.isShown());
+
+        activity.pagerView.getBottomTabView().getChildAt(1).findViewById(R.id.content).performClick();
+
+        assertEquals(1, activity.pagerView.getCurPageIndex());
+        Fragment settingPage = activity.pagerView.getModule(1).getFragment();
+        assertTrue(settingPage instanceof SettingFragment);
+        assertTrue(settingPage.getView().isShown());
+        assertFalse(webPage.isShown());
+    }
+
+    @Test
+    public void switchTabByUrlSelectsTheTabWithThatUrlAndUnknownUrlsHaveNoTab() {
+        activity.handleUrl("SettingModule");
+        assertEquals(1, activity.pagerView.getCurPageIndex());
+
+        activity.switchTabByUrl("game/idiom2/start", null);
+
+        assertEquals(0, activity.pagerView.getCurPageIndex());
+        assertTrue(activity.pagerView.getModule(0).getFragment().getView().isShown());
+        assertTrue(activity.hasTabByUrl("game/idiom2/start"));
+        assertFalse(activity.hasTabByUrl("game/no/such/page"));
+    }
+}
