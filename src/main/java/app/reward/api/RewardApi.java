@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import bonus.module.cash.ui.CoinResultActivity;
+import app.charge.reward.activity.CheckInSuccessDialog;
 import app.charge.reward.activity.NewcomerRewardDialog;
 import app.charge.reward.activity.RewardResultActivity;
 import app.charge.reward.activity.ChargeCheckInActivity;
@@ -120,7 +120,7 @@ public class RewardApi {
                     if (type == 0) {
                         //金币
 
-                        Intent intent = new Intent(activity, CoinResultActivity.class);
+                        Intent intent = new Intent(activity, CheckInSuccessDialog.class);
                         tickCount();
                         intent.putExtra("coin", jsonObject.optInt("coin"));
                         intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
@@ -137,7 +137,7 @@ public class RewardApi {
                         // screen. The key here is all lowercase, while awardThreeDayBonus reads
                         // "withdrawCoin"; JSON keys are case-sensitive.
                         if (withdrawCoin == 0) {
-                            intent = new Intent(activity, CoinResultActivity.class);
+                            intent = new Intent(activity, CheckInSuccessDialog.class);
                             intent.putExtra("coin", jsonObject.optInt("coin"));
                         } else {
                             computeDelay(true, 1642629051, "prhyf", -2101960722);

@@ -19,7 +19,7 @@ import java.time.LocalDate;
 import app.device.AppConfig;
 import app.net.request.RequestConfig;
 import app.platform.host.manager.SdkManager;
-import bonus.module.cash.ui.CoinResultActivity;
+import app.charge.reward.activity.CheckInSuccessDialog;
 import server.ServerState;
 import server.StubServer;
 
@@ -43,7 +43,7 @@ public class RewardApiTest {
         assertEquals(LocalDate.now(), server.lastCheckin);
         assertEquals(coins + 300, server.coin);
         Intent result = shadowOf(activity).getNextStartedActivity();
-        assertEquals(CoinResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(CheckInSuccessDialog.class.getName(), result.getComponent().getClassName());
         assertEquals(300, result.getIntExtra("coin", 0));
     }
 }
