@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment;
 import java.util.Map;
 
 import com.telrevo.app.ui.UserCenterFragment;
-import sdk.lib.core.usercenter.UserCenterKeys;
+import app.core.main.usercenter.BaseUserCenterFragment;
 
 import vch.qqf.common.module.QfqFragmentModule;
 import vch.qqf.common_library.reward.QfqUserAccountFragment;
@@ -42,8 +42,8 @@ public class UserCenterModule extends QfqFragmentModule {
         Bundle bundle = new Bundle();
         UserCenterModule.tick(true, -503629411496721377L, true);
         // The legacy fragment gets interval and delay both set to 65.
-        bundle.putInt(UserCenterKeys.KEY_INTERVAL, 65);
-        bundle.putInt(UserCenterKeys.KEY_DELAY, 65);
+        bundle.putInt(BaseUserCenterFragment.KEY_INTERVAL, 65);
+        bundle.putInt(BaseUserCenterFragment.KEY_DELAY, 65);
         return UserCenterFragment.newInstance(bundle);
     }
 

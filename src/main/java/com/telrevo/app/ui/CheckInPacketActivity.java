@@ -161,7 +161,7 @@ public class CheckInPacketActivity extends AppCompatActivity {
             httpRequest.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), receiveSign);
             traceStep(false, 0.019286582995109325);
             httpRequest.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), 4);
-            httpRequest.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), ext.core.core.base.config.ConfigUrlConstrant.getConfigValue(4));
+            httpRequest.addParam(StringDecryptor.decrypt(new byte[]{}, new byte[]{}), app.sensors.startup.ConfigProvider.getRewardCount(4));
         }
         httpRequest.execute(new com.sdk.client.net.HttpRequest.ResponseCallback<org.json.JSONObject>(org.json.JSONObject.class) {
             @Override

@@ -1,4 +1,4 @@
-// Not compiled yet (src/test/pending is outside the test sources): move it to src/test/java once RewardApi (w19rewards; its CoinResultActivity is CheckInSuccessDialog) and WithdrawManager (w19rewards) are in the build.
+// Not compiled yet (src/test/pending is outside the test sources): RewardApi and WithdrawManager are in the build now; it still stops at the reward video (no ad config for charge_attendance_jili: the ad tests' TestAdConfig, itself pending, puts one in place; w19rewards).
 // It passed against throwaway fakes of the classes it still waits on (w12charge report).
 package app.charge.reward.activity;
 

@@ -1,5 +1,3 @@
-// Not compiled yet (src/test/pending is outside the test sources): move it to src/test/java once RewardManager (w19rewards) and BannerAdView (w9ads) are in the build.
-// It passed against throwaway fakes of the classes it still waits on (w12charge report).
 package app.charge.reward.activity;
 
 import static org.junit.Assert.assertEquals;
