@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -13,6 +15,7 @@ import com.sdk.client.net.HttpRequestTest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
@@ -21,7 +24,9 @@ import app.device.AppConfig;
 import app.net.request.RequestConfig;
 import app.platform.host.manager.SdkManager;
 import server.StubServer;
+import vch.qqf.common_library.R;
 import vch.qqf.common_library.reward.QfqNewcomerRewardV2Dialog;
+import vch.qqf.common_library.reward.QfqWalletDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardManagerTest {
@@ -43,5 +48,20 @@ public class RewardManagerTest {
     public void newUserGetsTheNewcomerDialogAndAnOldOneDoesNot() {
         assertEquals(QfqNewcomerRewardV2Dialog.class.getName(), checkAfter(0).getComponent().getClassName());
         assertNull(checkAfter(1));
+    }
+
+    @Test
+    public void autoWithdrawOpensTheWalletWithTheServersAmounts() {
+        SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new RequestConfig.Builder().build());
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+
+        RewardManager.showAutoWithdrawDialog(home);
+        HttpRequestTest.awaitOnMain(() -> shadowOf(home).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(QfqWalletDialog.class.getName(), intent.getComponent().getClassName());
+        QfqWalletDialog wallet = Robolectric.buildActivity(QfqWalletDialog.class, intent).setup().get();
+        ViewGroup amounts = wallet.findViewById(R.id.ll_items);
+        HttpRequestTest.awaitOnMain(() -> amounts.getChildCount() == StubServer.state().withdrawOptions.length);
     }
 }
