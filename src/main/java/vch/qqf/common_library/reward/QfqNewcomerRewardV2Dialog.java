@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.reward.RewardManager;
 import app.reward.api.RewardApi;
 import vch.qqf.common_library.R;
+import vch.qqf.z_common_character.reward.QfqNewcomerRewardDialog;
 
 /**
  * The newcomer red packet, opened by the reward check for a user who has not had the first award. Taking it starts
@@ -42,6 +43,13 @@ public class QfqNewcomerRewardV2Dialog extends AppCompatActivity {
             RewardManager.startActivitySafely(this, new Intent(this, QfqCheckInRewardV2Dialog.class));
         }
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // the game pages wait for the packet under their name for it
+        RewardManager.notifyCallbacks(QfqNewcomerRewardDialog.class.getSimpleName(), opened);
     }
 
     @Override
