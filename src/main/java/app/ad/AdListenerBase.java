@@ -2,7 +2,7 @@ package app.ad;
 
 import java.util.Locale;
 
-import ads.instance.AdInstance;
+import adsdk.core.lib.ad.AdInstance;
 import app.crypto.ByteCodec;
 
 /**

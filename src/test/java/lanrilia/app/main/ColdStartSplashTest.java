@@ -1,6 +1,5 @@
 package lanrilia.app.main;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -33,7 +32,10 @@ public class ColdStartSplashTest {
         HomeActivity home = HomeActivityTest.startAgreed().get();
 
         Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        while (next != null && !SplashActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(home).getNextStartedActivity(); // the newcomer check may open its packet first
+        }
+        assertNotNull("the splash opened", next);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 

@@ -32,6 +32,7 @@ import java.util.List;
 
 import app.ads.sdk.splash.SplashActivity;
 import app.device.AppConfig;
+import app.remote.DefaultConfigCache;
 import app.device.TestAdConfig;
 import dirty.cat.chargingbox.batteryc.R;
 import server.StubServer;
@@ -42,6 +43,10 @@ public class HomeActivityTest {
     @Before
     public void pointAtStandIn() {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
+        // a request another test left in flight never answers here
+        DefaultConfigCache.getInstance().cachedData = null;
+        DefaultConfigCache.getInstance().fetching = false;
+        DefaultConfigCache.getInstance().callbacks.clear();
     }
 
     /**

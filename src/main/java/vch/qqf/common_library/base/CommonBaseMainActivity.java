@@ -26,6 +26,7 @@ import java.util.List;
 import com.app.main.privacy.BridgeHandler;
 import com.app.main.privacy.PrivacyActivity;
 
+import app.reward.RewardManager;
 import app.ad.init.ShortcutHelper;
 import app.feed.sdk.widget.BottomTabBar;
 import app.feed.sdk.widget.ModulePagerView;
@@ -247,9 +248,10 @@ public abstract class CommonBaseMainActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the newcomer reward; the reward dialogs are not here yet, so nothing shows so far.
+     * Checks for the newcomer reward and shows it when the user has one.
      */
     public void showNewcomerReward() {
+        RewardManager.checkNewcomerReward(this, false);
     }
 
     /**

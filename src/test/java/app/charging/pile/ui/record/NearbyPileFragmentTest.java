@@ -81,7 +81,8 @@ public class NearbyPileFragmentTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
 
-        await(() -> page.adapter.getItemCount() > 0 && page.provinceId > 0 && page.cityId > 0);
+        // the city's piles may show first; the county's follow once its id is resolved
+        await(() -> page.countyId > 0 && page.adapter.getItemCount() == 2);
         assertEquals("天河区", page.tvArea.getText().toString());
         assertEquals("广州市", page.tvCity.getText().toString());
         assertEquals(211, page.countyId);
