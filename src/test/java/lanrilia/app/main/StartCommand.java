@@ -3,6 +3,7 @@ package lanrilia.app.main;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -73,8 +74,14 @@ public class StartCommand {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
-        String name = view.getId() != View.NO_ID && view.getId() != android.R.id.content
-                ? view.getResources().getResourceEntryName(view.getId()) : "";
+        String name = "";
+        if (view.getId() != View.NO_ID && view.getId() != android.R.id.content) {
+            try {
+                name = view.getResources().getResourceEntryName(view.getId());
+            } catch (Resources.NotFoundException generatedId) {
+                name = "";
+            }
+        }
         if (view instanceof TextView || !name.isEmpty()) {
             String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
             System.out.println(indent + view.getClass().getSimpleName() + (name.isEmpty() ? "" : " #" + name) + text);
