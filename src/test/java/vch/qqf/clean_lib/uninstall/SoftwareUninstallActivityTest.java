@@ -1,7 +1,6 @@
 package vch.qqf.clean_lib.uninstall;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import app.ui.guide.ShieldAppConfig;
@@ -64,7 +64,11 @@ public class SoftwareUninstallActivityTest {
         shadowOf(page).receiveResult(delete, Activity.RESULT_OK, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, page.adapter.getData().size());
-        assertFalse(page.canExit);
+        // The completion animation plays, then the result page opens as a success.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        Intent result = shadowOf(page).getNextStartedActivity();
+        assertEquals(SoftwareUninstallResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(1, result.getIntExtra("result", 0));
     }
 
     private static void install(String packageName, int apkBytes) throws IOException {
