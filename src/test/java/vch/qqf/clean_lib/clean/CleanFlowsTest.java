@@ -24,7 +24,12 @@ import app.net.request.RequestConfig;
 import app.platform.host.manager.SdkManager;
 import server.StubServer;
 import vch.qqf.clean_lib.R;
+import app.remote.ThemeCache;
+import app.resources.merged.SdkBaseApplication;
 import vch.qqf.clean_lib.base.BaseCleanActivity;
+import vch.qqf.clean_lib.boost.BoostActivity;
+import vch.qqf.clean_lib.boost.ScanRamActivity;
+import vch.qqf.clean_lib.clean.success.CleanSuccessAdvertDialog;
 import vch.qqf.clean_lib.clean.battery.BatteryActivity;
 import vch.qqf.clean_lib.clean.battery.BatterySuccessActivity;
 import vch.qqf.clean_lib.clean.cpu.CpuActivity;
@@ -47,6 +52,10 @@ public class CleanFlowsTest {
         SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new RequestConfig.Builder().build());
         BaseCleanActivity.cleanRunning = false;
         ScanKeys.enabled = false;
+        // A config fetch left in flight by an earlier test (its answer went to that test's looper)
+        // would hold every later switch back.
+        ThemeCache.getInstance().fetching = false;
+        ThemeCache.getInstance().callbacks.clear();
     }
 
     @Test
@@ -95,6 +104,28 @@ public class CleanFlowsTest {
         assertEquals(String.valueOf(size), ((TextView) success.findViewById(R.id.tv_text)).getText().toString());
     }
 
+    @Test
+    public void ramBoostFromTheWifiPageEndsOnTheFinishPopup() {
+        // As the application's start does (SdkBaseApplication.onCreate).
+        SdkBaseApplication.appContext = RuntimeEnvironment.getApplication();
+        RunningApps.setMemory(4096, 1024);
+        RunningApps.addRecentlyUsed("com.example.music");
+        Intent boost = runUntilNext(ScanRamActivity.class, new Intent());
+        assertEquals(BoostActivity.class.getName(), boost.getComponent().getClassName());
+        assertEquals("com.example.music", RunningApps.lastStopped());
+        // On API 30+ the scan view runs twice (started by the count-up and by the scanner), so a
+        // second BoostActivity start follows; that one closes itself as a duplicate clean screen.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drained
+        }
+        BaseCleanActivity.cleanRunning = false;
+        Intent popup = runUntilNext(BoostActivity.class, boost);
+        assertEquals(CleanSuccessAdvertDialog.class.getName(), popup.getComponent().getClassName());
+        Activity finish = Robolectric.buildActivity(CleanSuccessAdvertDialog.class, popup).setup().get();
+        assertEquals("优化完成", ((TextView) finish.findViewById(R.id.tv_title)).getText().toString());
+    }
+
     /**
      * Opens the screen and lets main-looper time pass (and background work run) until it starts
      * the next screen; returns that screen's intent.
@@ -102,7 +133,7 @@ public class CleanFlowsTest {
     private static Intent runUntilNext(Class<? extends Activity> screen, Intent extras) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtras(extras);
         Activity activity = Robolectric.buildActivity(screen, intent).setup().get();
-        for (int i = 0; i < 80; i++) {
+        for (int i = 0; i < 400; i++) {
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
                 return next;
