@@ -12,13 +12,16 @@ import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
+import android.provider.Settings;
 import android.widget.TextView;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -34,31 +37,42 @@ import server.StubServer;
 import vch.qqf.clean_lib.R;
 import vch.qqf.clean_lib.base.BaseCleanActivity;
 import vch.qqf.clean_lib.boost.BoostActivity;
+import vch.qqf.clean_lib.permission.AppUsagePermissionGuideActivity;
 
 /**
  * The junk clean as the "clean memory" shortcut opens it: with usage access, the scan lists an
  * installed app's junk with its size; Clear hands it to the clean step, which deletes the files
- * and opens the boost result with the megabytes it freed.
+ * and opens the boost result with the megabytes it freed. Without usage access, the dialog leads to
+ * the usage-access settings with the guide over them, and the scan follows the grant.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JunkActivityTest {
 
-    @Test
-    public void scanListsAnAppsJunkAndTheCleanDeletesIt() throws IOException {
+    private File junk;
+
+    @Before
+    public void setUp() throws IOException {
         System.setProperty("app.server.url", StubServer.start());
         // As the application's start (CommonApplication) does before any screen opens.
         SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new RequestConfig.Builder().build());
         BaseCleanActivity.cleanRunning = false;
-        AppOpsManager appOps = RunningApps.context().getSystemService(AppOpsManager.class);
-        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
-                RunningApps.context().getPackageName(), AppOpsManager.MODE_ALLOWED);
         RunningApps.install("com.example.junky");
-        File junk = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.junky/cache/a.bin");
+        junk = new File(Environment.getExternalStorageDirectory(), "Android/data/com.example.junky/cache/a.bin");
         junk.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(junk)) {
             out.write(new byte[2 * 1024 * 1024]);
         }
+    }
 
+    private static void setUsageAccess(int mode) {
+        AppOpsManager appOps = RunningApps.context().getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(),
+                RunningApps.context().getPackageName(), mode);
+    }
+
+    @Test
+    public void scanListsAnAppsJunkAndTheCleanDeletesIt() {
+        setUsageAccess(AppOpsManager.MODE_ALLOWED);
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         JunkLauncher.getInstance().launch(home);
         Intent open = shadowOf(home).getNextStartedActivity();
@@ -97,5 +111,35 @@ public class JunkActivityTest {
         }
         fail(activity.getClass().getSimpleName() + " never left for the next screen");
         return null;
+    }
+
+    @Test
+    public void withoutUsageAccessTheGuideLeadsToTheSettingsAndTheScanFollowsTheGrant() throws InterruptedException {
+        setUsageAccess(AppOpsManager.MODE_IGNORED);
+        ScanKeys.enabled = false;
+        ActivityController<JunkActivity> controller = Robolectric.buildActivity(JunkActivity.class).setup();
+        JunkActivity page = controller.get();
+        assertTrue(page.usageHelper.dialog.isShowing());
+
+        page.usageHelper.openButton.performClick();
+        Intent settings = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_USAGE_ACCESS_SETTINGS, settings.getAction());
+        Intent guide = null;
+        for (int i = 0; i < 100 && (guide == null || guide.getComponent() == null); i++) {
+            // The settings intent (no component) comes first; the guide follows from a pool thread.
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            guide = shadowOf(page).getNextStartedActivity();
+        }
+        assertEquals(AppUsagePermissionGuideActivity.class.getName(), guide.getComponent().getClassName());
+
+        // The user grants usage access in the settings and comes back: the scan starts.
+        setUsageAccess(AppOpsManager.MODE_ALLOWED);
+        controller.pause().resume();
+        for (int i = 0; i < 40 && page.junkItems.isEmpty(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+        assertEquals("com.example.junky", page.junkItems.get(0).getPackageName());
     }
 }
