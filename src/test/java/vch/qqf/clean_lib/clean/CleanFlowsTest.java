@@ -9,6 +9,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +31,11 @@ import app.resources.merged.SdkBaseApplication;
 import vch.qqf.clean_lib.base.BaseCleanActivity;
 import vch.qqf.clean_lib.boost.BoostActivity;
 import vch.qqf.clean_lib.boost.ScanRamActivity;
+import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupActivity;
+import vch.qqf.clean_lib.clean.ram.DeepMemoryCleanupSuccessActivity;
 import vch.qqf.clean_lib.clean.success.CleanSuccessAdvertDialog;
+import vch.qqf.clean_lib.clean.virus.VitusActivity;
+import vch.qqf.clean_lib.clean.virus.VitusSuccessActivity;
 import vch.qqf.clean_lib.clean.battery.BatteryActivity;
 import vch.qqf.clean_lib.clean.battery.BatterySuccessActivity;
 import vch.qqf.clean_lib.clean.cpu.CpuActivity;
@@ -124,6 +130,37 @@ public class CleanFlowsTest {
         assertEquals(CleanSuccessAdvertDialog.class.getName(), popup.getComponent().getClassName());
         Activity finish = Robolectric.buildActivity(CleanSuccessAdvertDialog.class, popup).setup().get();
         assertEquals("优化完成", ((TextView) finish.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
+    public void deepCleanStopsBackgroundAppsAndEndsOnItsSuccessScreen() {
+        RunningApps.setMemory(4096, 1024);
+        RunningApps.addRecentlyUsed("com.example.reader");
+        Intent result = runUntilNext(DeepMemoryCleanupActivity.class, new Intent());
+        assertEquals(DeepMemoryCleanupSuccessActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals("com.example.reader", RunningApps.lastStopped());
+    }
+
+    @Test
+    public void virusScanFlagsARiskyAppAndShowsSafeOnceItIsUninstalled() {
+        RunningApps.install("com.example.smsfraud", "android.permission.SEND_SMS", "android.permission.RECEIVE_SMS",
+                "android.permission.RECEIVE_BOOT_COMPLETED", "android.permission.SYSTEM_ALERT_WINDOW");
+        RunningApps.install("com.example.notes");
+        Intent result = runUntilNext(VitusActivity.class, new Intent());
+        assertEquals(VitusSuccessActivity.class.getName(), result.getComponent().getClassName());
+        VitusSuccessActivity page = Robolectric.buildActivity(VitusSuccessActivity.class, result).setup().get();
+        assertEquals("发现1个风险应用", ((TextView) page.findViewById(R.id.tv_message)).getText().toString());
+        RecyclerView list = page.findViewById(R.id.rv_content);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_uninstall).performClick();
+        Intent delete = shadowOf(page).getNextStartedActivityForResult().intent;
+        assertEquals("package:com.example.smsfraud", delete.getDataString());
+
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).deletePackage("com.example.smsfraud");
+        shadowOf(page).receiveResult(delete, Activity.RESULT_OK, null);
+        assertEquals(0, page.adapter.getItemCount());
+        assertEquals("未发现风险，手机很安全", ((TextView) page.findViewById(R.id.tv_message)).getText().toString());
     }
 
     /**
