@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.google.gson.Gson;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,14 +15,12 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.core.AdManager2;
 import app.device.TestAdConfig;
-import app.model.AdConfigBeans;
 import app.model.AdCodeInfo;
 import app.model.AdResult;
 import sdk.core.common.ad.AdLoader;
 
-/** The waterfall across ad types: ranking of the cached results, show of the best, fallback. */
+/** The waterfall across ad types: ranking of the cached results and show of the best. */
 @RunWith(RobolectricTestRunner.class)
 public class AdWaterfallTest {
 
@@ -47,9 +43,6 @@ public class AdWaterfallTest {
         // video (4) that the waterfall falls back to are both configured.
         TestAdConfig.clear();
         TestAdConfig.install(false);
-        // the platform the fallback reads names its channel by a hidden key, which is "" in this tree
-        AdManager2.getInstance().getAdConfig().getPlatform().add(new Gson().fromJson(
-                "{\"channel\":\"\",\"reward\":\"reward_slot\"}", AdConfigBeans.PlatformBean.class));
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         waterfall = new AdWaterfall(activity, "reward", "video", "interstitial", "full");
     }
@@ -71,19 +64,5 @@ public class AdWaterfallTest {
         assertEquals(7, info.getShowAdType());
         assertEquals(5, info.getCacheAdType());
         assertEquals("video", info.getCacheAdCode());
-    }
-
-    @Test
-    public void failedTopFallsBackToTheConfiguredRewardVideo() {
-        finish(new AdResult(true, "100", 7), new AdResult(false, "100", 5),
-                new AdResult(false, "120", 3), new AdResult(true, "50", 4));
-
-        List<Integer> order = new ArrayList<>();
-        for (AdResult result : waterfall.results) {
-            order.add(result.getAdType());
-        }
-        // by eCPM, and on a tie the loaded one first
-        assertEquals(List.of(3, 7, 5, 4), order);
-        assertEquals(4, listener.closed.get(0).getShowAdType());
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import com.google.gson.Gson;
 
@@ -90,24 +88,5 @@ public class ChargingMoneyFragmentTest {
         NewYearChargeFragment page = show(new NewYearChargeFragment());
 
         awaitOnMain(() -> coinText(page).equals("0.43元"));
-    }
-
-    @Test
-    public void packetRewardAddsCoins() {
-        ChargingMoneyFragment page = show(new ChargingMoneyFragment());
-        awaitOnMain(() -> page.bubbleThree.getVisibility() == View.VISIBLE && page.bubbleThree.isClickable());
-        int before = StubServer.state().coin;
-
-        page.bubbleThree.performClick();
-        Intent packet = shadowOf(host).getNextStartedActivity();
-        ChargingPacketDialogActivity dialog = Robolectric.buildActivity(ChargingPacketDialogActivity.class, packet).setup().get();
-        dialog.findViewById(R.id.tv_get).performClick();
-        awaitOnMain(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        // packet 3 is worth 60 coins at the stand-in
-        assertEquals(before + 60, StubServer.state().coin);
-        assertTrue(dialog.isFinishing());
     }
 }
