@@ -19,6 +19,7 @@ import app.modules.ModuleManager;
 import app.modules.TabConfig;
 import app.net.request.RequestConfig;
 import app.platform.host.manager.SdkManager;
+import app.update.ui.overlay.FloatWindowManager;
 import app.resources.merged.SdkBaseApplication;
 import lib.core.config.CoreConfig;
 import vch.qqf.common.QfqBaseInitializer;
@@ -46,6 +47,7 @@ public class CommonApplication extends SdkBaseApplication {
         ScreenUsageTracker.getInstance().register(this);
         coreConfig = createCoreConfig();
         SdkManager.getInstance().init(this, createRequestConfig());
+        FloatWindowManager.getInstance().register(this, null);
         SplashAdManager.getInstance().init(this, createSplashConfig());
         ModuleManager.getInstance().loadTabsAsync(this, createTabs());
         QfqBaseInitializer.addPrivacyConfirmListener(this::startSdk);
