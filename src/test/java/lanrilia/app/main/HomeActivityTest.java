@@ -17,6 +17,7 @@ import android.view.View;
 import com.app.main.privacy.PrivacyActivity;
 import com.sdk.client.net.HttpRequestTest;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,11 +32,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.sdk.splash.SplashActivity;
+import app.ad.init.ShortcutHelper;
+import app.charge.reward.activity.ChargeCheckInActivity;
+import app.main.core.event.EventMessage;
 import app.device.AppConfig;
 import app.remote.DefaultConfigCache;
 import app.device.TestAdConfig;
 import dirty.cat.chargingbox.batteryc.R;
 import server.StubServer;
+import vch.qqf.clean_lib.junk.JunkActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -142,6 +147,31 @@ public class HomeActivityTest {
             assertEquals("shortcut_id", info.getId(), info.getIntent().getStringExtra("shortcut_id"));
         }
         assertEquals(List.of("feedback", "shortcut_home_page", "clean_memory"), ids);
+    }
+
+    @Test
+    public void cleanMemoryShortcutOpensTheJunkCleaner() {
+        TestAdConfig.serveFeaturesOn();
+        startAgreed();
+        Intent shortcut = ShortcutHelper.getInstance().createShortcutIntent(RuntimeEnvironment.getApplication(),
+                "clean_memory");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shortcut).setup().get();
+        List<String> opened = new ArrayList<>();
+        HttpRequestTest.awaitOnMain(() -> {
+            opened.addAll(started(home));
+            return opened.contains(JunkActivity.class.getName());
+        });
+    }
+
+    @Test
+    public void eventFourteenOpensTheCheckInList() {
+        HomeActivity home = startAgreed().get();
+        started(home);
+        EventBus.getDefault().post(new EventMessage(14, null));
+        HttpRequestTest.awaitOnMain(() -> {
+            ShadowActivity.IntentForResult next = shadowOf(home).peekNextStartedActivityForResult();
+            return next != null && ChargeCheckInActivity.class.getName().equals(next.intent.getComponent().getClassName());
+        });
     }
 
     @Test
