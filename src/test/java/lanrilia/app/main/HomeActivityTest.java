@@ -7,8 +7,12 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ShortcutInfo;
 import android.content.pm.ShortcutManager;
 import android.os.Looper;
@@ -172,6 +176,18 @@ public class HomeActivityTest {
             ShadowActivity.IntentForResult next = shadowOf(home).peekNextStartedActivityForResult();
             return next != null && ChargeCheckInActivity.class.getName().equals(next.intent.getComponent().getClassName());
         });
+    }
+
+    @Test
+    public void grantedBluetoothConnectTogglesBluetooth() {
+        HomeActivity home = startAgreed().get();
+        BluetoothAdapter adapter = home.getSystemService(BluetoothManager.class).getAdapter();
+        boolean before = adapter.isEnabled();
+        String[] asked = {Manifest.permission.BLUETOOTH_CONNECT};
+        home.onRequestPermissionsResult(4, asked, new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals(before, adapter.isEnabled());
+        home.onRequestPermissionsResult(4, asked, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(!before, adapter.isEnabled());
     }
 
     @Test
