@@ -9,8 +9,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import app.platform.host.manager.SdkManager;
+import app.net.request.RequestConfig;
 import app.device.AppConfig;
 import app.modules.ModuleManager;
 import app.remote.DefaultConfigCache;
@@ -38,6 +41,8 @@ public class WebAppBridgeTabTest {
     @Test
     public void switchTabByUrlFromAPageShowsTheTabOfThatUrl() {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
+        // this test's application does not set the SDK up, which the config request reads its user from
+        SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new RequestConfig.Builder().build());
         StubServer.state().tabs.clear();
         StubServer.state().tabs.add(new String[]{"WebViewFragmentModule", "评测", "audit/recharge/page"});
         StubServer.state().tabs.add(new String[]{"WebModule", "游戏", "game/idiom2/start"});
