@@ -35,11 +35,13 @@ import vch.qqf.common.module.loaders.IQfqModuleLoader$$charging;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$lib_extension_charging;
 import vch.qqf.common_library.application.CommonApplication;
 import vch.qqf.extension_charging.R;
+import vch.qqf.extension_charging.review.activity.ChargePileSaveActivity;
 import vch.qqf.extension_charging.storage.ChargePileBean;
 
 /**
  * The charging-pile tabs of the extension, opened by their module names: the last GPS fix is geocoded by the server
- * stand-in and the piles of that city are listed; the encyclopedia tab lists the server's questions.
+ * stand-in and the piles of that city are listed (the banner opens the saving tips); the encyclopedia tab lists the
+ * server's questions.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = CommonApplication.class)
@@ -103,6 +105,9 @@ public class ChargingPileTabsTest {
         for (ChargePileBean.DataBean pile : third.adapter.dataList) {
             assertEquals(21, pile.cityId);
         }
+        third.bannerImage.performClick();
+        assertEquals(ChargePileSaveActivity.class.getName(),
+                shadowOf(third.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
