@@ -169,6 +169,8 @@ public class HomeActivityTest {
 
     @Test
     public void eventFourteenOpensTheCheckInList() {
+        StubServer.state().lastCheckin = null;
+        StubServer.state().checkinDays = 0;
         HomeActivity home = startAgreed().get();
         started(home);
         EventBus.getDefault().post(new EventMessage(14, null));
