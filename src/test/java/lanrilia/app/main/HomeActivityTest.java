@@ -172,11 +172,16 @@ public class HomeActivityTest {
         StubServer.state().lastCheckin = null;
         StubServer.state().checkinDays = 0;
         HomeActivity home = startAgreed().get();
-        started(home);
+        while (shadowOf(home).getNextStartedActivityForResult() != null) {
+            // what the start opened
+        }
         EventBus.getDefault().post(new EventMessage(14, null));
+        List<String> opened = new ArrayList<>();
         HttpRequestTest.awaitOnMain(() -> {
-            ShadowActivity.IntentForResult next = shadowOf(home).peekNextStartedActivityForResult();
-            return next != null && ChargeCheckInActivity.class.getName().equals(next.intent.getComponent().getClassName());
+            for (ShadowActivity.IntentForResult next; (next = shadowOf(home).getNextStartedActivityForResult()) != null; ) {
+                opened.add(next.intent.getComponent().getClassName());
+            }
+            return opened.contains(ChargeCheckInActivity.class.getName());
         });
     }
 
