@@ -12,6 +12,7 @@ import app.model.AdConfigBeans;
 import server.StubServer;
 import vch.qqf.common_library.application.CommonApplication;
 import app.net.request.RequestConfig;
+import sdk.core.core.net.AdUnit;
 import app.sdk.core.ads.manager.AdUserManager;
 
 /**
@@ -62,8 +63,11 @@ public final class TestAdConfig {
      * sign prefix as the start hands it to the ad side), for tests of what the full mode shows.
      */
     public static void serveFeaturesOn() {
-        String prefix = ((CommonApplication) RuntimeEnvironment.getApplication()).createRequestConfig()
-                .buildRequest(RuntimeEnvironment.getApplication()).getSignPrefix();
+        AdUnit unit = ((CommonApplication) RuntimeEnvironment.getApplication()).createRequestConfig()
+                .buildRequest(RuntimeEnvironment.getApplication());
+        // what a fresh start hands the ad side, in place of the settings an earlier test left
+        AdUserManager.getInstance().appConfig = unit;
+        String prefix = unit.getSignPrefix();
         JsonObject config = StubServer.state().adConfig;
         String sign = (prefix == null || prefix.isEmpty() ? null : prefix) + config.get("appId").getAsString()
                 + config.get("channel").getAsString() + "01" + "01";
