@@ -10,6 +10,8 @@ import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.sdk.client.net.HttpRequestTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +22,6 @@ import java.time.Duration;
 
 import app.battery.ui.reward.ChargeRewardDialogActivity;
 import app.device.AppConfig;
-import app.remote.DefaultConfigCache;
 import main.module.charging.ui.ChargingMoneyFragment;
 import server.StubServer;
 import vch.qqf.common_library.application.CommonApplication;
@@ -32,9 +33,7 @@ public class ChargingRewardManagerTest {
     @Test
     public void chargingStartsTheCountdownAndItsEndOpensTheRewardDialog() {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
-        DefaultConfigCache.getInstance().cachedData = null;
-        DefaultConfigCache.getInstance().fetching = false;
-        DefaultConfigCache.getInstance().callbacks.clear();
+        HttpRequestTest.resetDefaultConfig();
         BatteryManager.instance = null;
         ChargingRewardManager.instance = null;
         // the charging page in front lets the reward pop up

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.webkit.WebView;
 
+import com.sdk.client.net.HttpRequestTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -16,7 +18,6 @@ import app.platform.host.manager.SdkManager;
 import app.net.request.RequestConfig;
 import app.device.AppConfig;
 import app.modules.ModuleManager;
-import app.remote.DefaultConfigCache;
 import app.resources.merged.SdkBaseApplication;
 import app.sdk.ui.R;
 import server.StubServer;
@@ -46,9 +47,7 @@ public class WebAppBridgeTabTest {
         StubServer.state().tabs.clear();
         StubServer.state().tabs.add(new String[]{"WebViewFragmentModule", "评测", "audit/recharge/page"});
         StubServer.state().tabs.add(new String[]{"WebModule", "游戏", "game/idiom2/start"});
-        DefaultConfigCache.getInstance().cachedData = null;
-        DefaultConfigCache.getInstance().fetching = false;
-        DefaultConfigCache.getInstance().callbacks.clear();
+        HttpRequestTest.resetDefaultConfig();
         ModuleManager.getInstance().bottomNav = null;
         ModuleManager.getInstance().navConfig = null;
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();

@@ -19,7 +19,6 @@ import com.sdk.client.net.HttpRequestTest;
 
 import app.charge.setting.ChargeStateStore;
 import app.device.AppConfig;
-import app.remote.DefaultConfigCache;
 import server.StubServer;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.extension_charging.review.activity.ChargeAnimationVideoActivity;
@@ -35,9 +34,7 @@ public class ChargeShowOnPlugTest {
     @Test
     public void pluggingInOpensTheChosenShowAndPlaysTheChargingTone() {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
-        DefaultConfigCache.getInstance().cachedData = null;
-        DefaultConfigCache.getInstance().fetching = false;
-        DefaultConfigCache.getInstance().callbacks.clear();
+        HttpRequestTest.resetDefaultConfig();
         ShowVideoBean.ListBean show = new ShowVideoBean.ListBean();
         show.video = "http://127.0.0.1/charge-1.mp4";
         MMKV.defaultMMKV().encode("ListBean", QfqStringUtil.toJson(show));

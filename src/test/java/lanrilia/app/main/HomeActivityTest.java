@@ -40,7 +40,6 @@ import app.ad.init.ShortcutHelper;
 import app.charge.reward.activity.ChargeCheckInActivity;
 import app.main.core.event.EventMessage;
 import app.device.AppConfig;
-import app.remote.DefaultConfigCache;
 import app.device.TestAdConfig;
 import dirty.cat.chargingbox.batteryc.R;
 import server.StubServer;
@@ -53,9 +52,7 @@ public class HomeActivityTest {
     public void pointAtStandIn() {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
         // a request another test left in flight never answers here
-        DefaultConfigCache.getInstance().cachedData = null;
-        DefaultConfigCache.getInstance().fetching = false;
-        DefaultConfigCache.getInstance().callbacks.clear();
+        HttpRequestTest.resetDefaultConfig();
     }
 
     /**

@@ -21,6 +21,7 @@ import java.util.function.BooleanSupplier;
 
 import app.device.AppConfig;
 import app.main.charge.checkin.bean.CheckinData;
+import app.remote.DefaultConfigCache;
 import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +41,16 @@ public class HttpRequestTest {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /**
+     * Forgets the remote config document and any request for it that an earlier test left in flight (its answer
+     * went to that test's main looper and never comes here).
+     */
+    public static void resetDefaultConfig() {
+        DefaultConfigCache.getInstance().cachedData = null;
+        DefaultConfigCache.getInstance().fetching = false;
+        DefaultConfigCache.getInstance().callbacks.clear();
     }
 
     @Before

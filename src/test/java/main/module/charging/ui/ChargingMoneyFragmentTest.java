@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.sdk.client.net.HttpRequestTest;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +28,6 @@ import app.device.AppConfig;
 import app.device.TestAdConfig;
 import app.main.core.event.EventDispatcher;
 import app.platform.host.config.TabConfig;
-import app.remote.DefaultConfigCache;
 import dirty.cat.chargingbox.batteryc.R;
 import server.StubServer;
 import vch.qqf.common_library.application.CommonApplication;
@@ -43,9 +44,7 @@ public class ChargingMoneyFragmentTest {
     @Before
     public void pointAtStandIn() {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
-        DefaultConfigCache.getInstance().cachedData = null;
-        DefaultConfigCache.getInstance().fetching = false;
-        DefaultConfigCache.getInstance().callbacks.clear();
+        HttpRequestTest.resetDefaultConfig();
         TestAdConfig.clear();
         TestAdConfig.install(false);
     }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.sdk.client.net.HttpRequestTest;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +23,6 @@ import java.util.List;
 import app.device.AppConfig;
 import app.feed.sdk.widget.BottomTabBar;
 import app.modules.ModuleManager;
-import app.remote.DefaultConfigCache;
 import app.sdk.ui.R;
 import server.StubServer;
 import vch.qqf.common_library.setting.SettingFragment;
@@ -53,9 +54,7 @@ public class MainScreenTabsTest {
         StubServer.state().tabs.add(new String[]{"SettingModule", "设置", null});
         StubServer.state().tabs.add(new String[]{"NoSuchModule", "缺失", null});
         StubServer.state().tabs.add(new String[]{"DefaultModule", "我的", null});
-        DefaultConfigCache.getInstance().cachedData = null;
-        DefaultConfigCache.getInstance().fetching = false;
-        DefaultConfigCache.getInstance().callbacks.clear();
+        HttpRequestTest.resetDefaultConfig();
         ModuleManager.getInstance().bottomNav = null;
         ModuleManager.getInstance().navConfig = null;
         activity = Robolectric.buildActivity(HostActivity.class).setup().get();

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import com.sdk.client.net.HttpRequestTest;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,7 +20,6 @@ import java.util.List;
 
 import app.device.AppConfig;
 import app.modules.ModuleManager;
-import app.remote.DefaultConfigCache;
 import app.sdk.ui.R;
 import server.ServerState;
 import server.StubServer;
@@ -33,9 +34,7 @@ public class ServedTabsTest {
         List<String[]> served = StubServer.state().tabs;
         served.clear();
         served.addAll(new ServerState().tabs);
-        DefaultConfigCache.getInstance().cachedData = null;
-        DefaultConfigCache.getInstance().fetching = false;
-        DefaultConfigCache.getInstance().callbacks.clear();
+        HttpRequestTest.resetDefaultConfig();
         ModuleManager.getInstance().bottomNav = null;
         ModuleManager.getInstance().navConfig = null;
         MainScreenTabsTest.HostActivity activity =
