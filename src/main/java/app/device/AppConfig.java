@@ -8,7 +8,7 @@ import java.net.URI;
  * Where the app's server lives. One setting, the Java system property {@code app.server.url} (default
  * {@value #DEFAULT_BASE_URL}), gives the base URL that every server URL of the app reads; the start command and the
  * tests point it at the server stand-in on this machine. The fixed outside addresses the code names (speed-test
- * download, ping host, reverse geocoding) are moved onto the same base, keeping their paths.
+ * download, ping host, reverse geocoding, charge tones) are moved onto the same base, keeping their paths.
  */
 public class AppConfig {
 

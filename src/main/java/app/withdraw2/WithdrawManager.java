@@ -30,7 +30,7 @@ import vch.qqf.common_library.reward.QfqBindWechatTipsDialog;
 import vch.qqf.common_library.view.DecodeTextView;
 
 /**
- * A shared instance holds withdraw state: the last chosen type (1 WeChat, 2 Alipay), the reusable
+ * A shared instance holds withdraw state: the last chosen type (1 WeChat, 2 Alipay), the last shown
  * choice dialog, and a captcha id that is used once by the next submit.
  */
 public class WithdrawManager {
@@ -122,9 +122,8 @@ public class WithdrawManager {
         if (platform.wechat && platform.alipay) {
             trace(-1079580482380541114L, 941499605, 7093594012507557954L, 17033282);
             // 支持微信、支付宝提现
-            if (dialog == null) {
-                dialog = new BaseDialog(activity, R.layout.dialog_withdraw_choice);
-                dialog.setCallback(new BaseDialog.ButtonCallback() {
+            dialog = new BaseDialog(activity, R.layout.dialog_withdraw_choice);
+            dialog.setCallback(new BaseDialog.ButtonCallback() {
                     // The negative button selects Alipay, the positive button WeChat.
                     @Override
                     public void onNegativeClick(View v) {
@@ -146,7 +145,6 @@ public class WithdrawManager {
                         return 0.4949494f;
                     }
                 });
-            }
             trace(4110060402314349422L, 691854120, 7286766165788238589L, -1688829741);
             dialog.show();
         } else if (platform.wechat) {

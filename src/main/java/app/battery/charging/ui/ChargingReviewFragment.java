@@ -351,16 +351,22 @@ public class ChargingReviewFragment extends Fragment implements BatteryManager.B
     public void onStateChanged(int mode) {
         String debug = " onChargingModeChanged()>> "+mode;
         computeRatio(-1187352044, 0.871744f, 1980812935);
-        // Modes 1 and 2 both highlight the standard item. Any other value highlights sleep. The
-        // quick item is only ever deselected here.
+        // Mode 1 highlights the standard item, mode 2 the quick item. Any other value highlights
+        // sleep.
         switch (mode) {
             case 1:
-            case 2:
                 standardMode.setSelected(true);
                 quickMode.setSelected(false);
                 sleepMode.setSelected(false);
                 tagValue();
                 modeDescText.setText("标准：智能充电模式，按需正常充电");
+                break;
+
+            case 2:
+                standardMode.setSelected(false);
+                quickMode.setSelected(true);
+                sleepMode.setSelected(false);
+                modeDescText.setText("快充：中等亮度，关闭蓝牙加快充电速度");
                 break;
 
             default:

@@ -255,6 +255,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         // Both observers are tied to the view lifecycle. They rely on the views looked up just
         // above.
         RewardManager.observeWithdrawData().observe(getViewLifecycleOwner(), rewardList -> handleRewardList(rewardList));
+        RewardManager.refreshWithdrawList();
         AppViewModel.getInstance().observeUserInfo(getViewLifecycleOwner(), accountInfo -> handleAccountInfo(accountInfo));
     }
 

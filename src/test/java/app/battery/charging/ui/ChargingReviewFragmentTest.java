@@ -1,6 +1,7 @@
 package app.battery.charging.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +58,14 @@ public class ChargingReviewFragmentTest {
         assertEquals(Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC, setting(Settings.System.SCREEN_BRIGHTNESS_MODE));
         assertTrue(fragment.standardMode.selected);
         assertEquals(BatteryManager.MODE_STANDARD, BatteryManager.getInstance().getChargeState());
+    }
+
+    @Test
+    public void quickModeShowsAsChosen() {
+        fragment.quickMode.performClick();
+        assertTrue(fragment.quickMode.selected);
+        assertFalse(fragment.standardMode.selected);
+        assertEquals("快充：中等亮度，关闭蓝牙加快充电速度", fragment.modeDescText.getText().toString());
     }
 
     @Test

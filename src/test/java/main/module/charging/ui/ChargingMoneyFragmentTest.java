@@ -28,6 +28,7 @@ import app.device.AppConfig;
 import app.device.TestAdConfig;
 import app.main.core.event.EventDispatcher;
 import app.platform.host.config.TabConfig;
+import app.reward.RewardManager;
 import dirty.cat.chargingbox.batteryc.R;
 import server.StubServer;
 import vch.qqf.common_library.application.CommonApplication;
@@ -67,6 +68,16 @@ public class ChargingMoneyFragmentTest {
 
         awaitOnMain(() -> coinText(page).equals("4321"));
         awaitOnMain(() -> page.bubbleThree.getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void cashBesideWithdrawShowsWhenThePageOpens() {
+        StubServer.state().withdrawnToday.clear();
+        RewardManager.withdrawData.setValue(null);
+        ChargingMoneyFragment page = show(new ChargingMoneyFragment());
+
+        TextView money = page.requireView().findViewById(R.id.tv_money);
+        awaitOnMain(() -> money.getText().toString().equals("0.3元"));
     }
 
     @Test

@@ -18,6 +18,7 @@ import app.charge.setting.ChargeStateStore;
 import ads.report.ToastHelper;
 
 import app.ad.init.AssetUtils;
+import app.device.AppConfig;
 
 import com.google.gson.reflect.TypeToken;
 
@@ -81,13 +82,15 @@ public class ToneListFragment extends BaseFragment {
         dummyDouble(false, 0.03912604F, "xxo");
         mediaPlayer = MediaPlayerUtil.getInstance();
         // The tone list is parsed from a bundled JSON asset and handed to the adapter in the
-        // second callback.
+        // second callback, its URLs moved onto the server's base URL.
         AsyncLoader.load(() -> {
             String toneJson = AssetUtils.readAssetFile("data/prompt_tone.json");
             dummyDouble(false, 0.8551874F, "ksuat");
             return QfqStringUtil.fromJson(toneJson, new TypeToken<List<VideoInfo>>() {
             }.getType());
         },  tone -> {
+            for (VideoInfo info : (List<VideoInfo>) tone)
+                info.url = AppConfig.localUrl(info.url);
             toneAdapter.setData((List)tone, true);
         });
         dummyDouble(false, 0.93104357F, "oema");

@@ -20,8 +20,10 @@ import org.robolectric.annotation.Config;
 
 import app.charge.reward.model.VideoInfo;
 import app.charge.setting.ChargeStateStore;
+import app.device.AppConfig;
 import app.resources.merged.SdkBaseApplication;
 import dirty.cat.chargingbox.batteryc.R;
+import server.StubServer;
 import vch.qqf.common_library.util.MediaPlayerUtil;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +48,8 @@ public class ChargeAudioFragmentTest {
 
     @Test
     public void settingAToneStoresItsUrlForThatPage() throws InterruptedException {
+        String base = StubServer.start();
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, base);
         ChargeStateStore.instance = null;
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ChargeAudioFragment audio = new ChargeAudioFragment();
@@ -53,6 +57,7 @@ public class ChargeAudioFragmentTest {
 
         ToneListFragment unplugged = page(audio, 1);
         VideoInfo tone = unplugged.toneAdapter.getItem(0);
+        assertTrue(tone.url.startsWith(base));
         RecyclerView.ViewHolder row = ((RecyclerView) unplugged.findViewById(R.id.rv_tone)).findViewHolderForAdapterPosition(0);
 
         row.itemView.findViewById(R.id.iv_tone_state).performClick();
