@@ -1,9 +1,12 @@
 package app.module.tab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.resources.merged.SdkBaseApplication;
+import app.step.web2.WebFragmentProvider;
 import vch.qqf.common.dto.QfqModuleConfig;
 import vch.qqf.common.module.IQfqModule;
 import vch.qqf.common.module.loaders.IQfqModuleLoader$$z_common_library;
@@ -73,5 +77,18 @@ public class TabAwareModuleTest {
 
         assertSame(module.ownPage, module.getFragment());
         assertEquals("首页", config.getTitle());
+    }
+
+    @Test
+    public void webTabWithoutExtOpensItsPageWithNoPageConfig() {
+        WebFragmentProvider module = new WebFragmentProvider();
+        QfqModuleConfig config = QfqStringUtil.fromJson("{\"name\":\"walk\",\"url\":\"http://127.0.0.1/walk\"}",
+                QfqModuleConfig.class);
+
+        module.init(RuntimeEnvironment.getApplication(), config);
+
+        Bundle args = module.getFragment().getArguments();
+        assertEquals("http://127.0.0.1/walk", args.getString("ext_webView_from_url"));
+        assertFalse(args.containsKey("ext_webView_pageconfig"));
     }
 }

@@ -34,8 +34,11 @@ public class QfqStringUtil {
         return text == null || text.length() == 0;
     }
 
+    /**
+     * @return the object as JSON, or null for a null object (callers read null as "nothing")
+     */
     public static String toJson(Object object) {
-        return GSON.toJson(object);
+        return object == null ? null : GSON.toJson(object);
     }
 
     /**
