@@ -8,6 +8,8 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import app.device.AdSelector;
+
 import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
@@ -154,8 +156,8 @@ public class ServerState {
     // ---- the ad/user SDK (the app's ReportService, paths under "sdk/")
     /**
      * The ad config handed to the ad start (sdk/ad-config); tests and the start command may replace it. One network
-     * serves every ad type: its channel and the priority lists name it by the app's hidden network key, which is ""
-     * in this tree. Each entry of a type's fixed order serves one load a day.
+     * serves every ad type: the priority lists name it as network 1, and its channel is the name the app's own ad
+     * selection gives network 1 (AdSelector.typeToName), so the app picks it. Each entry of a type's fixed order serves one load a day.
      */
     public JsonObject adConfig = defaultAdConfig();
     public final String registerTime = LocalDateTime.now().withNano(0).toString().replace('T', ' ');
@@ -178,7 +180,7 @@ public class ServerState {
                 + "\"day\":0,\"turn\":1,\"adTurn\":1,\"ft\":\"\",\"aft\":\"\",\"ftSign\":\"\",\"template\":{},"
                 + "\"position\":[]}").getAsJsonObject();
         JsonObject network = new JsonObject();
-        network.addProperty("channel", "");
+        network.addProperty("channel", AdSelector.typeToName(1));
         for (String type : new String[]{"splash", "feed", "banner", "interaction", "reward", "fullscreen", "interactionfull"}) {
             network.addProperty(type, type + "_slot");
         }

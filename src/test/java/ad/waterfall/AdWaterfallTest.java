@@ -42,7 +42,7 @@ public class AdWaterfallTest {
         // the ad config: one network serving every type, so a full-screen interstitial (7) and the reward
         // video (4) that the waterfall falls back to are both configured.
         TestAdConfig.clear();
-        TestAdConfig.install(false);
+        TestAdConfig.fetch(false);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         waterfall = new AdWaterfall(activity, "reward", "video", "interstitial", "full");
     }

@@ -1,79 +1,67 @@
 package app.device;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
 
 import ad.waterfall.AdLoader;
 import ad.waterfall.ImpressionDeduper;
-import app.model.AdConfigBeans;
+import app.ads.core.AdManager2;
+import app.device.probe.ApiLocator;
+import app.device.probe.ResultCallback;
+import app.report.DeviceInfoJson;
+import host.sdk.base.core.model.AdConfigResponse;
+import vch.qqf.common.utils.QfqStringUtil;
+import com.sdk.client.net.HttpRequestTest;
 import server.StubServer;
 import vch.qqf.common_library.application.CommonApplication;
-import app.net.request.RequestConfig;
 import sdk.core.core.net.AdUnit;
 import app.sdk.core.ads.manager.AdUserManager;
 
 /**
- * The ad config that ad tests put in place of the one fetched at start: one network whose ids serve every ad type
- * (named as the config's priority list names its first network, so that AdSelector picks it for every type), with
- * the feature gate on when asked for, and the app's settings that the start hands to the ad side.
+ * The ad config that ad tests work with is the one the server stand-in serves, fetched through the app's own request,
+ * in full mode (the feature gates on, signed with the app's sign prefix as the start hands it to the ad side) or not.
  */
 public final class TestAdConfig {
 
-    public static void install(boolean featuresOn) {
+    /**
+     * Fetches the served ad config with the app's own ad-config request and hands it to the ad side as the start does
+     * (without the ad start that follows it there), and waits for it.
+     */
+    public static void fetch(boolean featuresOn) {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
+        serve(featuresOn);
         AdUserManager manager = AdUserManager.getInstance();
-        if (manager.appConfig == null) {
-            // the app's own settings, which the start hands to the ad side
-            manager.appConfig = new RequestConfig.Builder().build().buildRequest(RuntimeEnvironment.getApplication());
-        }
-        String channel = AdSelector.typeToName(1);
-        JsonObject platform = new JsonObject();
-        platform.addProperty("channel", channel);
-        for (String type : new String[]{"splash", "feed", "banner", "interaction", "reward", "fullscreen", "interactionfull"}) {
-            platform.addProperty(type, type + "_slot");
-        }
-        JsonArray priorities = new JsonArray();
-        for (int type = 0; type <= 7; type++) {
-            JsonObject priority = new JsonObject();
-            priority.addProperty("type", type);
-            JsonArray order = new JsonArray();
-            for (int i = 0; i < 20; i++) {
-                order.add(1);
+        AdUserManager.setAdConfig(manager, null);
+        ApiLocator.getService().fetchAdConfig(new DeviceInfoJson(), new ResultCallback() {
+            @Override
+            public void onSuccess(String result) {
+                AdUserManager.setAdConfig(manager, QfqStringUtil.fromJson(result, AdConfigResponse.class).getModel());
             }
-            priority.add("newPriority", order);
-            priorities.add(priority);
-        }
-        JsonObject config = new JsonObject();
-        config.addProperty("appId", 1001);
-        config.addProperty("channel", "20001");
-        config.add("platform", wrap(platform));
-        config.add("priority", priorities);
-        if (featuresOn) {
-            config.addProperty("ft", "01");
-            config.addProperty("aft", "01");
-            config.addProperty("ftSign", TokenHasher.hash(manager.getSignPrefix() + 1001 + "20001" + "01" + "01"));
-        }
-        AdUserManager.setAdConfig(manager, new Gson().fromJson(config, AdConfigBeans.AdConfigModel.class));
+
+            @Override
+            public void onError(int code, String msg, String extra) {
+            }
+        });
+        HttpRequestTest.awaitOnMain(() -> AdManager2.getInstance().getAdConfig() != null);
     }
 
     /**
-     * Has the server stand-in hand out its ad config in full mode (the feature gates on, signed with the app's
-     * sign prefix as the start hands it to the ad side), for tests of what the full mode shows.
+     * Has the server stand-in hand out its ad config in full mode or, with featuresOn false, as it does by default.
      */
-    public static void serveFeaturesOn() {
+    public static void serve(boolean featuresOn) {
         AdUnit unit = ((CommonApplication) RuntimeEnvironment.getApplication()).createRequestConfig()
                 .buildRequest(RuntimeEnvironment.getApplication());
         // what a fresh start hands the ad side, in place of the settings an earlier test left
         AdUserManager.getInstance().appConfig = unit;
         String prefix = unit.getSignPrefix();
         JsonObject config = StubServer.state().adConfig;
+        String flag = featuresOn ? "01" : "";
         String sign = (prefix == null || prefix.isEmpty() ? null : prefix) + config.get("appId").getAsString()
                 + config.get("channel").getAsString() + "01" + "01";
-        config.addProperty("ft", "01");
-        config.addProperty("aft", "01");
-        config.addProperty("ftSign", TokenHasher.hash(sign));
+        config.addProperty("ft", flag);
+        config.addProperty("aft", flag);
+        config.addProperty("ftSign", featuresOn ? TokenHasher.hash(sign) : "");
     }
 
     /** Drops the config and the ads that the loaders keep across tests. */
@@ -81,11 +69,5 @@ public final class TestAdConfig {
         AdUserManager.setAdConfig(AdUserManager.getInstance(), null);
         AdLoader.cache.clear();
         ImpressionDeduper.shownIds.clear();
-    }
-
-    private static JsonArray wrap(JsonObject object) {
-        JsonArray array = new JsonArray();
-        array.add(object);
-        return array;
     }
 }

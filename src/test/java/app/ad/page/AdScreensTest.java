@@ -37,7 +37,7 @@ public class AdScreensTest {
 
     @Before
     public void configureAds() {
-        TestAdConfig.install(false);
+        TestAdConfig.fetch(false);
     }
 
     @After

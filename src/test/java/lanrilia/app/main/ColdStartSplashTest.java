@@ -1,30 +1,42 @@
 package lanrilia.app.main;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import app.ads.sdk.splash.SplashActivity;
+import app.ads.sdk.splash.SplashAdManager;
+import app.ads.sdk.splash.SplashAdManagerTest;
+import app.ads.core.AdManager2;
 import app.device.AppConfig;
+import app.device.TestAdConfig;
+import com.sdk.client.net.HttpRequestTest;
+import platform.core.ad.listener.LoginCallback;
 import server.StubServer;
 
-/** The full start: once the user has agreed, the main screen opens the splash over itself and is shown after it. */
+/**
+ * The full start: once the user has agreed, the main screen opens the splash over itself, which shows the splash ad
+ * of the served ad config, and the main screen is shown after it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ColdStartSplashTest {
 
     @Before
     public void pointAtStandIn() {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
+        TestAdConfig.clear();
     }
 
     @Test
@@ -36,9 +48,24 @@ public class ColdStartSplashTest {
             next = shadowOf(home).getNextStartedActivity(); // the newcomer check may open its packet first
         }
         assertNotNull("the splash opened", next);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, next).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        List<String> events = new ArrayList<>();
+        SplashAdManager.getInstance().addListener(new LoginCallback() {
+            @Override
+            public void onAdShow(String adCode, String codeId, String ecpm) {
+                events.add("show");
+            }
 
+            @Override
+            public void onFinish(int resultCode) {
+                events.add("finish " + resultCode);
+            }
+        });
+        // the stand-in answers the start's ad-config request before the splash screen is up
+        HttpRequestTest.awaitOnMain(() -> AdManager2.getInstance().getAdConfig() != null);
+        SplashActivity splash = SplashAdManagerTest.open(next);
+
+        assertEquals("the served config's splash ad shows, and closing it closes the splash",
+                List.of("show", "finish 1"), events);
         assertTrue(splash.isFinishing());
         assertFalse(home.isFinishing());
         assertNotNull(home.sdkManager);

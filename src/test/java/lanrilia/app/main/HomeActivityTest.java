@@ -22,6 +22,7 @@ import com.app.main.privacy.PrivacyActivity;
 import com.sdk.client.net.HttpRequestTest;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +54,12 @@ public class HomeActivityTest {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
         // a request another test left in flight never answers here
         HttpRequestTest.resetDefaultConfig();
+    }
+
+    @After
+    public void serveDefaultAdConfig() {
+        // the full mode that some tests serve is not left for later tests
+        TestAdConfig.serve(false);
     }
 
     /**
@@ -138,7 +145,7 @@ public class HomeActivityTest {
 
     @Test
     public void shortcutsAreBuiltWithTheirIds() {
-        TestAdConfig.serveFeaturesOn();
+        TestAdConfig.serve(true);
         startAgreed();
         ShortcutManager shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class);
         HttpRequestTest.awaitOnMain(() -> !shortcuts.getDynamicShortcuts().isEmpty());
@@ -152,7 +159,7 @@ public class HomeActivityTest {
 
     @Test
     public void cleanMemoryShortcutOpensTheJunkCleaner() {
-        TestAdConfig.serveFeaturesOn();
+        TestAdConfig.serve(true);
         startAgreed();
         Intent shortcut = ShortcutHelper.getInstance().createShortcutIntent(RuntimeEnvironment.getApplication(),
                 "clean_memory");

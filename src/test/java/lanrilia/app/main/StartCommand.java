@@ -3,6 +3,7 @@ package lanrilia.app.main;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
@@ -20,8 +21,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
+import app.ads.sdk.splash.SplashActivity;
 import app.ads.sdk.splash.SplashAdManager;
+import app.ads.sdk.splash.SplashAdManagerTest;
+import app.ads.core.AdManager2;
 import app.device.AppConfig;
+import com.sdk.client.net.HttpRequestTest;
+import platform.core.ad.listener.LoginCallback;
 import server.StubServer;
 
 /**
@@ -51,6 +57,26 @@ public class StartCommand {
                 : "Splash: none (the splash config names no splash screen)");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
                 shadowOf(launcher).getNextStartedActivity()).setup().get();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        while (next != null && !SplashActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = shadowOf(home).getNextStartedActivity(); // the newcomer check may open its packet first
+        }
+        if (next != null) {
+            SplashAdManager.getInstance().addListener(new LoginCallback() {
+                @Override
+                public void onAdShow(String adCode, String codeId, String ecpm) {
+                    System.out.println("Splash ad shown: " + codeId);
+                }
+
+                @Override
+                public void onFinish(int resultCode) {
+                    System.out.println("Splash closed (code " + resultCode + ")");
+                }
+            });
+            // the stand-in answers the start's ad-config request before the splash screen is up
+            HttpRequestTest.awaitOnMain(() -> AdManager2.getInstance().getAdConfig() != null);
+            SplashAdManagerTest.open(next);
+        }
         // The SDK logs in through the server stand-in; the page lays itself out once it has.
         long end = System.currentTimeMillis() + 5000;
         while (!home.isReady() && System.currentTimeMillis() < end) {

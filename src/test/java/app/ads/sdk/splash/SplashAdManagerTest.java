@@ -83,6 +83,11 @@ public class SplashAdManagerTest {
         SplashAdManager.startSplashActivity(host, null);
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+        return open(next);
+    }
+
+    /** Opens the splash screen that the intent names in a shown window, and returns it once it has run. */
+    public static SplashActivity open(Intent next) {
         ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class, next).create();
         // Robolectric leaves its windows at visibility GONE; the splash adapter shows its ad only in a shown window
         splash.get().findViewById(R.id.splash_container).addOnAttachStateChangeListener(
@@ -104,7 +109,7 @@ public class SplashAdManagerTest {
 
     @Test
     public void coldStartShowsTheSplashAdThenUncoversTheHost() {
-        TestAdConfig.install(false);
+        TestAdConfig.fetch(false);
         manager.init(app, new BridgeHandler());
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         record();
@@ -132,7 +137,7 @@ public class SplashAdManagerTest {
     public void comingBackAfterMaxTimeoutShowsTheHotStartSplashAndNotBefore() throws InterruptedException {
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        TestAdConfig.install(true);
+        TestAdConfig.fetch(true);
         BridgeHandler config = new BridgeHandler();
         config.supportTimeoutStarted = true;
         config.maxTimeout = 300;

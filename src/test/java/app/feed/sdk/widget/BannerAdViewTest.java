@@ -27,13 +27,13 @@ public class BannerAdViewTest {
 
     @Test
     public void feedAdLoadsIntoTheCardOnlyWhenTheFeatureGateIsOpen() {
-        TestAdConfig.install(false);
+        TestAdConfig.fetch(false);
         BannerAdView closed = new BannerAdView(activity);
         closed.setAdCode("clean_result_feed");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, closed.getChildCount());
 
-        TestAdConfig.install(true);
+        TestAdConfig.fetch(true);
         BannerAdView open = new BannerAdView(activity);
         open.setAdCode("clean_result_feed");
         shadowOf(Looper.getMainLooper()).idle();

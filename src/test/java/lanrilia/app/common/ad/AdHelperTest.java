@@ -28,7 +28,7 @@ public class AdHelperTest {
 
     @Before
     public void configureAds() {
-        TestAdConfig.install(false);
+        TestAdConfig.fetch(false);
     }
 
     @After

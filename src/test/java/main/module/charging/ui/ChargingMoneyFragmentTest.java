@@ -47,7 +47,7 @@ public class ChargingMoneyFragmentTest {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
         HttpRequestTest.resetDefaultConfig();
         TestAdConfig.clear();
-        TestAdConfig.install(false);
+        TestAdConfig.fetch(false);
     }
 
     private <F extends ChargingMoneyFragment> F show(F page) {
