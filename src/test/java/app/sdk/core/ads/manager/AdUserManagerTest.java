@@ -56,6 +56,7 @@ public class AdUserManagerTest {
 
     @Test
     public void fetchedConfigFillsTheModel() {
+        com.google.gson.JsonObject served = StubServer.state().adConfig;
         StubServer.state().adConfig = com.google.gson.JsonParser.parseString("{\"appId\":2002,\"channel\":\"c9\","
                 + "\"platform_str\":\"gdt\",\"turn\":3,\"adTurn\":4,\"dimension\":{\"age\":\"20\"},"
                 + "\"template\":{\"brp\":\"1\"}}").getAsJsonObject();
@@ -72,6 +73,8 @@ public class AdUserManagerTest {
         assertEquals("20", model.getDimension().get("age"));
         assertEquals("1", model.getTemplate().getBrp());
         assertEquals("2002", manager.getAppIdString());
+        // later tests get the stand-in's own ad config
+        StubServer.state().adConfig = served;
     }
 
     @Test
