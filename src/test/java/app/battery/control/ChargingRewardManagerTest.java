@@ -21,7 +21,8 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 import app.battery.ui.reward.ChargeRewardDialogActivity;
-import app.device.AppConfig;
+import app.device.TestAdConfig;
+import dirty.cat.chargingbox.batteryc.R;
 import main.module.charging.ui.ChargingMoneyFragment;
 import server.StubServer;
 import vch.qqf.common_library.application.CommonApplication;
@@ -32,8 +33,9 @@ public class ChargingRewardManagerTest {
 
     @Test
     public void chargingStartsTheCountdownAndItsEndOpensTheRewardDialog() {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
         HttpRequestTest.resetDefaultConfig();
+        TestAdConfig.clear();
+        TestAdConfig.fetch(false);
         BatteryManager.instance = null;
         ChargingRewardManager.instance = null;
         // the charging page in front lets the reward pop up
@@ -54,5 +56,13 @@ public class ChargingRewardManagerTest {
         Intent reward = shadowOf(host).getNextStartedActivity();
         assertEquals(ChargeRewardDialogActivity.class.getName(), reward.getComponent().getClassName());
         assertEquals(50, reward.getIntExtra("REWARD_COUNT", 0));
+
+        // its video earns the award from the server stand-in
+        int awards = StubServer.state().videoAwardsToday;
+        ChargeRewardDialogActivity dialog = Robolectric.buildActivity(ChargeRewardDialogActivity.class, reward).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        dialog.findViewById(R.id.ll_video_reward).performClick();
+        awaitOnMain(() -> StubServer.state().videoAwardsToday == awards + 1);
+        awaitOnMain(dialog::isFinishing);
     }
 }

@@ -112,6 +112,8 @@ public class ChargeRewardDialogActivity extends CommonBaseActivity {
 
             @Override
             public void onVideoShow(String cpmText) {
+                // The shown video's eCPM, encrypted as reportEcpmAndReward keeps it, goes with the award request.
+                cpm = QfqAESUtil.encrypt(cpmText);
             }
 
             @Override
@@ -125,8 +127,8 @@ public class ChargeRewardDialogActivity extends CommonBaseActivity {
 
     public final void requestVideoAward(String adCode) {
         HttpRequest request = HttpRequest.createPost(ApiUrls.getDataApiUrl(), "api/recharge/watch-the-video-award");
-        // cpm is set only after reportEcpmAndReward succeeds. Without it, adCode is not sent
-        // either.
+        // cpm is set by reportEcpmAndReward or once the video shows. Without it, adCode is not
+        // sent either.
         if (!TextUtils.isEmpty(cpm)) {
             request.addParam("adCode", adCode);
             request.addParam("cpm", cpm);
