@@ -17,13 +17,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.sdk.splash.SplashActivity;
-import app.ads.sdk.splash.SplashAdManager;
 import app.ads.sdk.splash.SplashAdManagerTest;
 import app.ads.core.AdManager2;
 import app.device.AppConfig;
 import app.device.TestAdConfig;
 import com.sdk.client.net.HttpRequestTest;
-import platform.core.ad.listener.LoginCallback;
 import server.StubServer;
 
 /**
@@ -49,17 +47,7 @@ public class ColdStartSplashTest {
         }
         assertNotNull("the splash opened", next);
         List<String> events = new ArrayList<>();
-        SplashAdManager.getInstance().addListener(new LoginCallback() {
-            @Override
-            public void onAdShow(String adCode, String codeId, String ecpm) {
-                events.add("show");
-            }
-
-            @Override
-            public void onFinish(int resultCode) {
-                events.add("finish " + resultCode);
-            }
-        });
+        SplashAdManagerTest.record(events);
         // the stand-in answers the start's ad-config request before the splash screen is up
         HttpRequestTest.awaitOnMain(() -> AdManager2.getInstance().getAdConfig() != null);
         SplashActivity splash = SplashAdManagerTest.open(next);

@@ -64,8 +64,9 @@ public class SplashAdManagerTest {
         SdkManager.getInstance().notifyResult(false, "");
     }
 
-    private void record() {
-        manager.addListener(new LoginCallback() {
+    /** Records the splash's show and its finish code into events. */
+    public static void record(List<String> events) {
+        SplashAdManager.getInstance().addListener(new LoginCallback() {
             @Override
             public void onAdShow(String adCode, String codeId, String ecpm) {
                 events.add("show");
@@ -112,7 +113,7 @@ public class SplashAdManagerTest {
         TestAdConfig.fetch(false);
         manager.init(app, new BridgeHandler());
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        record();
+        record(events);
 
         SplashActivity splash = openSplash(host);
 
@@ -125,7 +126,7 @@ public class SplashAdManagerTest {
     public void splashWithoutAnAdFinishesWithTheNoAdCode() {
         manager.init(app, new BridgeHandler());
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        record();
+        record(events);
 
         SplashActivity splash = openSplash(host);
 
