@@ -11,8 +11,6 @@ import ad.waterfall.ImpressionDeduper;
 import app.model.AdConfigBeans;
 import server.StubServer;
 import vch.qqf.common_library.application.CommonApplication;
-import app.net.request.RequestConfig;
-import sdk.core.core.net.AdUnit;
 import app.sdk.core.ads.manager.AdUserManager;
 
 /**
@@ -23,11 +21,7 @@ import app.sdk.core.ads.manager.AdUserManager;
 public final class TestAdConfig {
 
     public static void install(boolean featuresOn) {
-        AdUserManager manager = AdUserManager.getInstance();
-        if (manager.appConfig == null) {
-            // the app's own settings, which the start hands to the ad side
-            manager.appConfig = new RequestConfig.Builder().build().buildRequest(RuntimeEnvironment.getApplication());
-        }
+        AdUserManager manager = fresh();
         String channel = AdSelector.typeToName(1);
         JsonObject platform = new JsonObject();
         platform.addProperty("channel", channel);
@@ -63,17 +57,25 @@ public final class TestAdConfig {
      * sign prefix as the start hands it to the ad side), for tests of what the full mode shows.
      */
     public static void serveFeaturesOn() {
-        AdUnit unit = ((CommonApplication) RuntimeEnvironment.getApplication()).createRequestConfig()
-                .buildRequest(RuntimeEnvironment.getApplication());
-        // what a fresh start hands the ad side, in place of the settings an earlier test left
-        AdUserManager.getInstance().appConfig = unit;
-        String prefix = unit.getSignPrefix();
+        String prefix = fresh().getSignPrefix();
         JsonObject config = StubServer.state().adConfig;
         String sign = (prefix == null || prefix.isEmpty() ? null : prefix) + config.get("appId").getAsString()
                 + config.get("channel").getAsString() + "01" + "01";
         config.addProperty("ft", "01");
         config.addProperty("aft", "01");
         config.addProperty("ftSign", TokenHasher.hash(sign));
+    }
+
+    /**
+     * A new ad side, handed the app's own settings as a fresh start hands them: the answer to an ad config request
+     * an earlier test left in flight comes to this test's main looper too, and lands on the old one, never on the
+     * config this test puts in place or asks the server for.
+     */
+    public static AdUserManager fresh() {
+        AdUserManager.instance = null;
+        CommonApplication app = (CommonApplication) RuntimeEnvironment.getApplication();
+        AdUserManager.getInstance().init(app, app.createRequestConfig().buildRequest(app));
+        return AdUserManager.getInstance();
     }
 
     /** Drops the config and the ads that the loaders keep across tests. */

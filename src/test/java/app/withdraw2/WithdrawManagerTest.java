@@ -20,8 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.ads.core.AdManager2;
 import app.device.AppConfig;
+import app.device.TestAdConfig;
 import app.net.request.RequestConfig;
 import app.platform.host.manager.SdkManager;
 import app.model.AdConfigBeans;
@@ -51,7 +51,7 @@ public class WithdrawManagerTest {
         assertEquals(5000, server.coin);
 
         server.withdrawCount = 1;
-        AdUserManager.setAdConfig(AdManager2.getInstance(), new Gson().fromJson(
+        AdUserManager.setAdConfig(TestAdConfig.fresh(), new Gson().fromJson(
                 "{\"captchaUrl\":\"" + base + "sdk/captcha\"}", AdConfigBeans.AdConfigModel.class));
         WithdrawManager.getInstance().submitWithdraw(activity, new WithdrawParams("test", 3000, 1, null), results::add);
         HttpRequestTest.awaitOnMain(() -> shadowOf(activity).peekNextStartedActivity() != null);

@@ -19,6 +19,7 @@ import com.sdk.client.net.HttpRequestTest;
 
 import app.charge.setting.ChargeStateStore;
 import app.device.AppConfig;
+import app.device.TestAdConfig;
 import server.StubServer;
 import vch.qqf.common.utils.QfqStringUtil;
 import vch.qqf.extension_charging.review.activity.ChargeAnimationVideoActivity;
@@ -40,6 +41,7 @@ public class ChargeShowOnPlugTest {
         MMKV.defaultMMKV().encode("ListBean", QfqStringUtil.toJson(show));
         // the review mode, where the main screen itself listens to the battery: the ad config's feature gate off
         StubServer.state().adConfig.remove("ft");
+        TestAdConfig.fresh();
         ChargeAnimationVideoActivity.isForeground = false;
         ChargeStateStore.instance = null;
         ChargeStateStore.getInstance().saveUrl(0, "http://127.0.0.1/tone-charging.mp3");

@@ -21,6 +21,7 @@ import com.app.main.privacy.PrivacyActivity;
 
 import app.ads.core.AdManager2;
 import app.device.AppConfig;
+import app.device.TestAdConfig;
 import app.device.TokenHasher;
 import app.model.AdConfigBeans;
 import app.permission.request.PermissionDialog;
@@ -43,7 +44,7 @@ public class HomeActivityFontScaleTest {
         QfqPreferencesUtil.putBoolean(context, PrivacyActivity.PREF_AGREED, true);
         MMKV.defaultMMKV().encode("KEY_FONT_SCALE", 1.4f);
         // the app's full mode (ConfigAccessor.isReady): a signed ft flag in the ad config
-        AdManager2 ads = AdManager2.getInstance();
+        AdManager2 ads = (AdManager2) TestAdConfig.fresh();
         String sign = TokenHasher.hash(ads.getSignPrefix() + 1001 + "20001" + "01" + "00");
         ads.adConfig = new Gson().fromJson("{\"appId\":1001,\"channel\":\"20001\",\"ft\":\"01\",\"aft\":\"00\","
                 + "\"ftSign\":\"" + sign + "\"}", AdConfigBeans.AdConfigModel.class);

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -44,6 +45,8 @@ import app.device.TestAdConfig;
 import dirty.cat.chargingbox.batteryc.R;
 import server.StubServer;
 import vch.qqf.clean_lib.junk.JunkActivity;
+import vch.qqf.common.QfqBaseInitializer;
+import vch.qqf.common_library.application.CommonApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -51,7 +54,7 @@ public class HomeActivityTest {
     @Before
     public void pointAtStandIn() {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
-        // a request another test left in flight never answers here
+        // forgets the config fetch state another test left
         HttpRequestTest.resetDefaultConfig();
     }
 
@@ -70,6 +73,10 @@ public class HomeActivityTest {
         if (privacy.findViewById(R.id.cb_privacy).getVisibility() == View.VISIBLE) {
             privacy.findViewById(R.id.cb_privacy).performClick();
         }
+        // the consent listeners are static and keep the start of every application an earlier test made: only this
+        // test's application is to start the SDK (each start fetches the ad config, whose answers outlive the test)
+        ReflectionHelpers.<List<?>>getStaticField(QfqBaseInitializer.class, "privacyConfirmListeners").clear();
+        QfqBaseInitializer.addPrivacyConfirmListener(((CommonApplication) RuntimeEnvironment.getApplication())::startSdk);
         privacy.findViewById(R.id.tv_positive).performClick();
         assertTrue(privacy.isFinishing());
         ShadowActivity.IntentForResult consent = shadowOf(home).getNextStartedActivityForResult();

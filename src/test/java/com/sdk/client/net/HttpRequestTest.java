@@ -44,8 +44,9 @@ public class HttpRequestTest {
     }
 
     /**
-     * Forgets the remote config document and any request for it that an earlier test left in flight (its answer
-     * went to that test's main looper and never comes here).
+     * Forgets the remote config document and the fetch state an earlier test left: its waiting screens, and the flag
+     * of a request whose answer went with that test's main looper queue. An answer still on its way when that test
+     * ended does come here (the main looper is shared), to the callbacks waiting then.
      */
     public static void resetDefaultConfig() {
         DefaultConfigCache.getInstance().cachedData = null;

@@ -23,6 +23,7 @@ import app.StringDecoder;
 import app.ads.core.AdManager2;
 import app.client.main.R;
 import app.device.AdSelector;
+import app.device.TestAdConfig;
 import app.model.AdConfigBeans;
 
 /**
@@ -41,7 +42,7 @@ public class RiskWarnActivityTest {
     public void noticeShowsItsFeedAdAndItsText() {
         // a feed ad (type 0) from the first platform of the fixed order
         String channel = AdSelector.typeToName(1);
-        AdManager2.getInstance().adConfig = new Gson().fromJson("{\"priority\":[{\"type\":0,\"newPriority\":[1]}],"
+        TestAdConfig.fresh().adConfig = new Gson().fromJson("{\"priority\":[{\"type\":0,\"newPriority\":[1]}],"
                 + "\"platform\":[{\"channel\":" + new Gson().toJson(channel) + ",\"feed\":\"feed-1\"}]}",
                 AdConfigBeans.AdConfigModel.class);
         // the extras' hidden key, as the page reads it

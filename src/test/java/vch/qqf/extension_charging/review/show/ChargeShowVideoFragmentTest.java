@@ -16,9 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import app.device.AppConfig;
+import app.net.request.RequestConfig;
+import app.platform.host.manager.SdkManager;
 import app.resources.merged.SdkBaseApplication;
 import server.StubServer;
 import vch.qqf.common.utils.QfqStringUtil;
@@ -33,6 +36,8 @@ public class ChargeShowVideoFragmentTest {
     @Test
     public void showsFromTheServerCanBeLikedAndSet() {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
+        // this test's application does not set the SDK up, which the data server's address reads its settings from
+        SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new RequestConfig.Builder().build());
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ChargeShowVideoFragment fragment = new ChargeShowVideoFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
