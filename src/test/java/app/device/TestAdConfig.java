@@ -6,7 +6,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import ad.waterfall.AdLoader;
 import ad.waterfall.ImpressionDeduper;
-import app.ads.core.AdManager2;
 import app.device.probe.ApiLocator;
 import app.device.probe.ResultCallback;
 import app.report.DeviceInfoJson;
@@ -15,7 +14,6 @@ import vch.qqf.common.utils.QfqStringUtil;
 import com.sdk.client.net.HttpRequestTest;
 import server.StubServer;
 import vch.qqf.common_library.application.CommonApplication;
-import sdk.core.core.net.AdUnit;
 import app.sdk.core.ads.manager.AdUserManager;
 
 /**
@@ -25,14 +23,13 @@ import app.sdk.core.ads.manager.AdUserManager;
 public final class TestAdConfig {
 
     /**
-     * Fetches the served ad config with the app's own ad-config request and hands it to the ad side as the start does
-     * (without the ad start that follows it there), and waits for it.
+     * Fetches the served ad config with the app's own ad-config request and hands it to a fresh ad side as the start
+     * does (without the ad start that follows it there), and waits for it.
      */
     public static void fetch(boolean featuresOn) {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
-        serve(featuresOn);
-        AdUserManager manager = AdUserManager.getInstance();
-        AdUserManager.setAdConfig(manager, null);
+        AdUserManager manager = fresh();
+        serve(featuresOn, manager.getSignPrefix());
         ApiLocator.getService().fetchAdConfig(new DeviceInfoJson(), new ResultCallback() {
             @Override
             public void onSuccess(String result) {
@@ -43,18 +40,17 @@ public final class TestAdConfig {
             public void onError(int code, String msg, String extra) {
             }
         });
-        HttpRequestTest.awaitOnMain(() -> AdManager2.getInstance().getAdConfig() != null);
+        HttpRequestTest.awaitOnMain(() -> manager.getAdConfig() != null);
     }
 
     /**
      * Has the server stand-in hand out its ad config in full mode or, with featuresOn false, as it does by default.
      */
     public static void serve(boolean featuresOn) {
-        AdUnit unit = ((CommonApplication) RuntimeEnvironment.getApplication()).createRequestConfig()
-                .buildRequest(RuntimeEnvironment.getApplication());
-        // what a fresh start hands the ad side, in place of the settings an earlier test left
-        AdUserManager.getInstance().appConfig = unit;
-        String prefix = unit.getSignPrefix();
+        serve(featuresOn, featuresOn ? fresh().getSignPrefix() : null);
+    }
+
+    private static void serve(boolean featuresOn, String prefix) {
         JsonObject config = StubServer.state().adConfig;
         String flag = featuresOn ? "01" : "";
         String sign = (prefix == null || prefix.isEmpty() ? null : prefix) + config.get("appId").getAsString()
@@ -62,6 +58,18 @@ public final class TestAdConfig {
         config.addProperty("ft", flag);
         config.addProperty("aft", flag);
         config.addProperty("ftSign", featuresOn ? TokenHasher.hash(sign) : "");
+    }
+
+    /**
+     * A new ad side, handed the app's own settings as a fresh start hands them: the answer to an ad config request
+     * an earlier test left in flight comes to this test's main looper too, and lands on the old one, never on the
+     * config this test puts in place or asks the server for.
+     */
+    public static AdUserManager fresh() {
+        AdUserManager.instance = null;
+        CommonApplication app = (CommonApplication) RuntimeEnvironment.getApplication();
+        AdUserManager.getInstance().init(app, app.createRequestConfig().buildRequest(app));
+        return AdUserManager.getInstance();
     }
 
     /** Drops the config and the ads that the loaders keep across tests. */
