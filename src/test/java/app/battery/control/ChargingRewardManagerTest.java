@@ -33,8 +33,6 @@ public class ChargingRewardManagerTest {
 
     @Test
     public void chargingStartsTheCountdownAndItsEndOpensTheRewardDialog() {
-        HttpRequestTest.resetDefaultConfig();
-        TestAdConfig.clear();
         TestAdConfig.fetch(false);
         BatteryManager.instance = null;
         ChargingRewardManager.instance = null;

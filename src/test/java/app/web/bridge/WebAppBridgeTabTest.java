@@ -47,7 +47,6 @@ public class WebAppBridgeTabTest {
         StubServer.state().tabs.clear();
         StubServer.state().tabs.add(new String[]{"WebViewFragmentModule", "评测", "audit/recharge/page"});
         StubServer.state().tabs.add(new String[]{"WebModule", "游戏", "game/idiom2/start"});
-        HttpRequestTest.resetDefaultConfig();
         ModuleManager.getInstance().bottomNav = null;
         ModuleManager.getInstance().navConfig = null;
         HostActivity activity = Robolectric.buildActivity(HostActivity.class).setup().get();

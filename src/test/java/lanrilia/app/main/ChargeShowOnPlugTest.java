@@ -35,7 +35,6 @@ public class ChargeShowOnPlugTest {
     @Test
     public void pluggingInOpensTheChosenShowAndPlaysTheChargingTone() {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
-        HttpRequestTest.resetDefaultConfig();
         ShowVideoBean.ListBean show = new ShowVideoBean.ListBean();
         show.video = "http://127.0.0.1/charge-1.mp4";
         MMKV.defaultMMKV().encode("ListBean", QfqStringUtil.toJson(show));

@@ -55,8 +55,6 @@ public class HomeActivityTest {
     @Before
     public void pointAtStandIn() {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
-        // forgets the config fetch state another test left
-        HttpRequestTest.resetDefaultConfig();
     }
 
     @After

@@ -21,7 +21,6 @@ import java.util.function.BooleanSupplier;
 
 import app.device.AppConfig;
 import app.main.charge.checkin.bean.CheckinData;
-import app.remote.DefaultConfigCache;
 import server.StubServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -41,17 +40,6 @@ public class HttpRequestTest {
                 Thread.currentThread().interrupt();
             }
         }
-    }
-
-    /**
-     * Forgets the remote config document and the fetch state an earlier test left: its waiting screens, and the flag
-     * of a request whose answer went with that test's main looper queue. An answer still on its way when that test
-     * ended does come here (the main looper is shared), to the callbacks waiting then.
-     */
-    public static void resetDefaultConfig() {
-        DefaultConfigCache.getInstance().cachedData = null;
-        DefaultConfigCache.getInstance().fetching = false;
-        DefaultConfigCache.getInstance().callbacks.clear();
     }
 
     @Before

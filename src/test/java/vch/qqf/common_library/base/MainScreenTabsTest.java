@@ -54,7 +54,6 @@ public class MainScreenTabsTest {
         StubServer.state().tabs.add(new String[]{"SettingModule", "设置", null});
         StubServer.state().tabs.add(new String[]{"NoSuchModule", "缺失", null});
         StubServer.state().tabs.add(new String[]{"DefaultModule", "我的", null});
-        HttpRequestTest.resetDefaultConfig();
         ModuleManager.getInstance().bottomNav = null;
         ModuleManager.getInstance().navConfig = null;
         activity = Robolectric.buildActivity(HostActivity.class).setup().get();

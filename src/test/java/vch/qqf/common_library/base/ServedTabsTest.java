@@ -34,7 +34,6 @@ public class ServedTabsTest {
         List<String[]> served = StubServer.state().tabs;
         served.clear();
         served.addAll(new ServerState().tabs);
-        HttpRequestTest.resetDefaultConfig();
         ModuleManager.getInstance().bottomNav = null;
         ModuleManager.getInstance().navConfig = null;
         MainScreenTabsTest.HostActivity activity =

@@ -1,0 +1,56 @@
+package app.device;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
+import org.robolectric.shadows.ShadowPausedLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import ad.waterfall.AdLoader;
+import ad.waterfall.ImpressionDeduper;
+import app.remote.DefaultConfigCache;
+import com.sdk.client.net.HttpRequest;
+import okhttp3.OkHttpClient;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Robolectric plug-in (named in META-INF/services): Robolectric keeps the app's classes, and so their static state,
+ * from one test to the next, and the main looper too. Each test starts as a fresh process does: no answer to a request
+ * that an earlier test left in flight (those requests end first, and what their answers posted is dropped), no ads
+ * cached or marked shown, no remote config document or fetch of it, and no observers of the process lifecycle (those of
+ * an earlier test's application would act on it).
+ */
+public class FreshStart implements TestEnvironmentLifecyclePlugin {
+
+    @Override
+    public void onSetupApplicationState() {
+        OkHttpClient client = ReflectionHelpers.getStaticField(HttpRequest.class, "CLIENT");
+        long end = System.currentTimeMillis() + 5000;
+        while (client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        ShadowPausedLooper.resetLoopers();
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        List<LifecycleObserver> observers = new ArrayList<>();
+        for (Map.Entry<LifecycleObserver, ?> entry
+                : ReflectionHelpers.<Iterable<Map.Entry<LifecycleObserver, ?>>>getField(process, "mObserverMap")) {
+            observers.add(entry.getKey());
+        }
+        observers.forEach(process::removeObserver);
+        AdLoader.cache.clear();
+        ImpressionDeduper.shownIds.clear();
+        DefaultConfigCache.getInstance().cachedData = null;
+        DefaultConfigCache.getInstance().fetching = false;
+        DefaultConfigCache.getInstance().callbacks.clear();
+    }
+}
