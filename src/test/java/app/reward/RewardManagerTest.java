@@ -37,7 +37,9 @@ public class RewardManagerTest {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
         StubServer.state().threeDayAwarded = firstAwards;
         RewardManager.rewardChecking = false;
+        // checked in today, on the first day of the streak
         StubServer.state().lastCheckin = LocalDate.now();
+        StubServer.state().checkinDays = 1;
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).clearNextStartedActivities();
         RewardManager.checkNewcomerReward(app, false);
