@@ -41,7 +41,6 @@ public class AdWaterfallTest {
     public void setUp() {
         // the ad config: one network serving every type, so a full-screen interstitial (7) and the reward
         // video (4) that the waterfall falls back to are both configured.
-        TestAdConfig.clear();
         TestAdConfig.fetch(false);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         waterfall = new AdWaterfall(activity, "reward", "video", "interstitial", "full");

@@ -4,8 +4,6 @@ import com.google.gson.JsonObject;
 
 import org.robolectric.RuntimeEnvironment;
 
-import ad.waterfall.AdLoader;
-import ad.waterfall.ImpressionDeduper;
 import app.device.probe.ApiLocator;
 import app.device.probe.ResultCallback;
 import app.report.DeviceInfoJson;
@@ -72,10 +70,8 @@ public final class TestAdConfig {
         return AdUserManager.getInstance();
     }
 
-    /** Drops the config and the ads that the loaders keep across tests. */
+    /** Drops the ad config, so that the ad side has none until it is fetched again (the ads cached go with each test). */
     public static void clear() {
         AdUserManager.setAdConfig(AdUserManager.getInstance(), null);
-        AdLoader.cache.clear();
-        ImpressionDeduper.shownIds.clear();
     }
 }

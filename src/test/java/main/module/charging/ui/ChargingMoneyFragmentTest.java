@@ -45,7 +45,6 @@ public class ChargingMoneyFragmentTest {
     @Before
     public void pointAtStandIn() {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
-        TestAdConfig.clear();
         TestAdConfig.fetch(false);
     }
 
