@@ -14,6 +14,8 @@ import android.os.Looper;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,8 +61,23 @@ public class NearbyPileFragmentTest {
         }
     }
 
+    /**
+     * Runs what is posted to the main looper, its clock standing still, until done holds: the pull-down animation
+     * does not end, so the page's first refresh waits for the region lookups and loads the piles once.
+     */
+    private static void settle(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+            if (System.currentTimeMillis() > end) {
+                fail("not done within 10 s");
+            }
+        }
+    }
+
     @Test
-    public void theLastFixListsThePilesOfItsCountyAndThePickerNarrowsThem() {
+    public void theLastFixListsThePilesOfItsCountyAndThePickerNarrowsThem() throws InterruptedException {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -81,8 +98,9 @@ public class NearbyPileFragmentTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
 
-        // the city's piles may show first; the county's follow once its id is resolved
-        await(() -> page.countyId > 0 && page.adapter.getItemCount() == 2);
+        settle(() -> page.countyId > 0);
+        // the header's closing animation ends before the user picks a city; till then a refresh is not started
+        await(() -> page.adapter.getItemCount() == 2 && page.refreshLayout.getState() == RefreshState.None);
         assertEquals("天河区", page.tvArea.getText().toString());
         assertEquals("广州市", page.tvCity.getText().toString());
         assertEquals(211, page.countyId);
