@@ -11,8 +11,7 @@ import org.robolectric.util.ReflectionHelpers;
 import ad.waterfall.AdLoader;
 import ad.waterfall.ImpressionDeduper;
 import app.remote.DefaultConfigCache;
-import com.sdk.client.net.HttpRequest;
-import okhttp3.OkHttpClient;
+import com.sdk.client.net.HttpRequestTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,9 +28,8 @@ public class FreshStart implements TestEnvironmentLifecyclePlugin {
 
     @Override
     public void onSetupApplicationState() {
-        OkHttpClient client = ReflectionHelpers.getStaticField(HttpRequest.class, "CLIENT");
         long end = System.currentTimeMillis() + 5000;
-        while (client.dispatcher().runningCallsCount() > 0 && System.currentTimeMillis() < end) {
+        while (HttpRequestTest.requestsInFlight() > 0 && System.currentTimeMillis() < end) {
             try {
                 Thread.sleep(5);
             } catch (InterruptedException e) {

@@ -14,6 +14,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+
+import okhttp3.OkHttpClient;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,6 +43,12 @@ public class HttpRequestTest {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** Requests of the app's client that have not yet handed their answer to the main looper. */
+    public static int requestsInFlight() {
+        OkHttpClient client = ReflectionHelpers.getStaticField(HttpRequest.class, "CLIENT");
+        return client.dispatcher().runningCallsCount() + client.dispatcher().queuedCallsCount();
     }
 
     @Before

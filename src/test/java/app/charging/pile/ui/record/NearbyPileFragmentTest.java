@@ -1,15 +1,15 @@
 package app.charging.pile.ui.record;
 
+import static com.sdk.client.net.HttpRequestTest.awaitOnMain;
+import static vch.qqf.extension_charging.review.pile.ChargingPileTabsTest.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,9 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import app.box.ui.charge.station.storage.ChargeRecordManager;
 import app.device.AppConfig;
@@ -50,34 +47,8 @@ public class NearbyPileFragmentTest {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
     }
 
-    /** Runs the main looper, its clock moving on (the refresh animations), until done holds. */
-    private static void await(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (System.currentTimeMillis() > end) {
-                fail("not done within 10 s");
-            }
-        }
-    }
-
-    /**
-     * Runs what is posted to the main looper, its clock standing still, until done holds: the pull-down animation
-     * does not end, so the page's first refresh waits for the region lookups and loads the piles once.
-     */
-    private static void settle(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-            if (System.currentTimeMillis() > end) {
-                fail("not done within 10 s");
-            }
-        }
-    }
-
     @Test
-    public void theLastFixListsThePilesOfItsCountyAndThePickerNarrowsThem() throws InterruptedException {
+    public void theLastFixListsThePilesOfItsCountyAndThePickerNarrowsThem() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -98,7 +69,8 @@ public class NearbyPileFragmentTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
 
-        settle(() -> page.countyId > 0);
+        // the clock stands still till the county is known, so the pull-down's first refresh loads its piles, and only once
+        awaitOnMain(() -> page.countyId > 0);
         // the header's closing animation ends before the user picks a city; till then a refresh is not started
         await(() -> page.adapter.getItemCount() == 2 && page.refreshLayout.getState() == RefreshState.None);
         assertEquals("天河区", page.tvArea.getText().toString());

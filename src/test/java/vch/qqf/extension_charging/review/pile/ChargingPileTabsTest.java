@@ -1,6 +1,7 @@
 package vch.qqf.extension_charging.review.pile;
 
 import static com.sdk.client.net.HttpRequestTest.awaitOnMain;
+import static com.sdk.client.net.HttpRequestTest.requestsInFlight;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -92,9 +93,7 @@ public class ChargingPileTabsTest {
             RecyclerView list = page.getView().findViewById(R.id.recyclerView);
             TextView city = page.getView().findViewById(R.id.tv_city);
             // the place is looked up by name before the clock lets the first refresh run
-            awaitOnMain(() -> city.length() > 0);
-            long settle = System.currentTimeMillis() + 500;
-            awaitOnMain(() -> System.currentTimeMillis() > settle);
+            awaitOnMain(() -> city.length() > 0 && requestsInFlight() == 0);
             // Guangzhou has two districts of two piles each
             await(() -> list.getAdapter().getItemCount() == 4);
             assertEquals(name, "广州市", city.getText().toString());
