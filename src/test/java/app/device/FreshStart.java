@@ -11,6 +11,7 @@ import org.robolectric.util.ReflectionHelpers;
 import ad.waterfall.AdLoader;
 import ad.waterfall.ImpressionDeduper;
 import app.remote.DefaultConfigCache;
+import app.sdk.core.ads.manager.AdUserManager;
 import com.sdk.client.net.HttpRequestTest;
 
 import java.util.ArrayList;
@@ -20,9 +21,10 @@ import java.util.Map;
 /**
  * Robolectric plug-in (named in META-INF/services): Robolectric keeps the app's classes, and so their static state,
  * from one test to the next, and the main looper too. Each test starts as a fresh process does: no answer to a request
- * that an earlier test left in flight (those requests end first, and what their answers posted is dropped), no ads
- * cached or marked shown, no remote config document or fetch of it, and no observers of the process lifecycle (those of
- * an earlier test's application would act on it).
+ * that an earlier test left in flight (those requests end first, and what their answers posted is dropped), no ad side
+ * yet (an earlier test's ad config, full mode or not, went with its process), no ads cached or marked shown, no remote
+ * config document or fetch of it, and no observers of the process lifecycle (those of an earlier test's application
+ * would act on it).
  */
 public class FreshStart implements TestEnvironmentLifecyclePlugin {
 
@@ -45,6 +47,7 @@ public class FreshStart implements TestEnvironmentLifecyclePlugin {
             observers.add(entry.getKey());
         }
         observers.forEach(process::removeObserver);
+        AdUserManager.instance = null;
         AdLoader.cache.clear();
         ImpressionDeduper.shownIds.clear();
         DefaultConfigCache.getInstance().cachedData = null;
