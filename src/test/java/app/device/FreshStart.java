@@ -13,6 +13,7 @@ import ad.waterfall.ImpressionDeduper;
 import app.remote.DefaultConfigCache;
 import app.sdk.core.ads.manager.AdUserManager;
 import com.sdk.client.net.HttpRequestTest;
+import vch.qqf.common.QfqBaseInitializer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,8 +24,9 @@ import java.util.Map;
  * from one test to the next, and the main looper too. Each test starts as a fresh process does: no answer to a request
  * that an earlier test left in flight (those requests end first, and what their answers posted is dropped), no ad side
  * yet (an earlier test's ad config, full mode or not, went with its process), no ads cached or marked shown, no remote
- * config document or fetch of it, and no observers of the process lifecycle (those of an earlier test's application
- * would act on it).
+ * config document or fetch of it, and no observers of the process lifecycle or of the privacy consent (those of an
+ * earlier test's application would act on it: each consent listener starts its application's SDK, which fetches the ad
+ * config).
  */
 public class FreshStart implements TestEnvironmentLifecyclePlugin {
 
@@ -47,6 +49,7 @@ public class FreshStart implements TestEnvironmentLifecyclePlugin {
             observers.add(entry.getKey());
         }
         observers.forEach(process::removeObserver);
+        ReflectionHelpers.<List<?>>getStaticField(QfqBaseInitializer.class, "privacyConfirmListeners").clear();
         AdUserManager.instance = null;
         AdLoader.cache.clear();
         ImpressionDeduper.shownIds.clear();

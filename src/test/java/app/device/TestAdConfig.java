@@ -69,9 +69,4 @@ public final class TestAdConfig {
         AdUserManager.getInstance().init(app, app.createRequestConfig().buildRequest(app));
         return AdUserManager.getInstance();
     }
-
-    /** Drops the ad config, so that the ad side has none until it is fetched again (the ads cached go with each test). */
-    public static void clear() {
-        AdUserManager.setAdConfig(AdUserManager.getInstance(), null);
-    }
 }

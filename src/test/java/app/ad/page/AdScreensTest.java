@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,11 +37,6 @@ public class AdScreensTest {
     @Before
     public void configureAds() {
         TestAdConfig.fetch(false);
-    }
-
-    @After
-    public void clearAds() {
-        TestAdConfig.clear();
     }
 
     private static Intent intent(Class<?> screen, String value) {

@@ -20,7 +20,6 @@ import app.ads.sdk.splash.SplashActivity;
 import app.ads.sdk.splash.SplashAdManagerTest;
 import app.ads.core.AdManager2;
 import app.device.AppConfig;
-import app.device.TestAdConfig;
 import com.sdk.client.net.HttpRequestTest;
 import server.StubServer;
 
@@ -34,7 +33,6 @@ public class ColdStartSplashTest {
     @Before
     public void pointAtStandIn() {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
-        TestAdConfig.clear();
     }
 
     @Test

@@ -31,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -46,8 +45,6 @@ import app.device.TestAdConfig;
 import dirty.cat.chargingbox.batteryc.R;
 import server.StubServer;
 import vch.qqf.clean_lib.junk.JunkActivity;
-import vch.qqf.common.QfqBaseInitializer;
-import vch.qqf.common_library.application.CommonApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeActivityTest {
@@ -78,10 +75,6 @@ public class HomeActivityTest {
         if (privacy.findViewById(R.id.cb_privacy).getVisibility() == View.VISIBLE) {
             privacy.findViewById(R.id.cb_privacy).performClick();
         }
-        // the consent listeners are static and keep the start of every application an earlier test made: only this
-        // test's application is to start the SDK (each start fetches the ad config, whose answers outlive the test)
-        ReflectionHelpers.<List<?>>getStaticField(QfqBaseInitializer.class, "privacyConfirmListeners").clear();
-        QfqBaseInitializer.addPrivacyConfirmListener(((CommonApplication) RuntimeEnvironment.getApplication())::startSdk);
         privacy.findViewById(R.id.tv_positive).performClick();
         assertTrue(privacy.isFinishing());
         ShadowActivity.IntentForResult consent = shadowOf(home).getNextStartedActivityForResult();

@@ -59,8 +59,9 @@ public class SplashAdManagerTest {
     }
 
     @After
-    public void clearAds() {
-        TestAdConfig.clear();
+    public void serveDefaultAdConfig() {
+        // the full mode the hot-start test serves is not left for later tests
+        TestAdConfig.serve(false);
         SdkManager.getInstance().notifyResult(false, "");
     }
 

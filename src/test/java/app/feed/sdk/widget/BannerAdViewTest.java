@@ -21,8 +21,9 @@ public class BannerAdViewTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
     @After
-    public void clearAds() {
-        TestAdConfig.clear();
+    public void serveDefaultAdConfig() {
+        // the full mode this test serves is not left for later tests
+        TestAdConfig.serve(false);
     }
 
     @Test

@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +28,6 @@ public class AdHelperTest {
     @Before
     public void configureAds() {
         TestAdConfig.fetch(false);
-    }
-
-    @After
-    public void clearAds() {
-        TestAdConfig.clear();
     }
 
     private VideoShowListener recorder() {
