@@ -13,6 +13,7 @@ import ad.waterfall.ImpressionDeduper;
 import app.remote.DefaultConfigCache;
 import app.sdk.core.ads.manager.AdUserManager;
 import com.sdk.client.net.HttpRequestTest;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import vch.qqf.common.QfqBaseInitializer;
 
 import java.util.ArrayList;
@@ -26,7 +27,9 @@ import java.util.Map;
  * yet (an earlier test's ad config, full mode or not, went with its process), no ads cached or marked shown, no remote
  * config document or fetch of it, and no observers of the process lifecycle or of the privacy consent (those of an
  * earlier test's application would act on it: each consent listener starts its application's SDK, which fetches the ad
- * config).
+ * config), and no analytics instance (each keeps the identify listeners of the ad sides started on it: an earlier test's
+ * ad side would fetch its config again when this test's identifies, and hand its result to the shared SDK manager
+ * before this test's own ad config is in place).
  */
 public class FreshStart implements TestEnvironmentLifecyclePlugin {
 
@@ -50,6 +53,10 @@ public class FreshStart implements TestEnvironmentLifecyclePlugin {
         }
         observers.forEach(process::removeObserver);
         ReflectionHelpers.<List<?>>getStaticField(QfqBaseInitializer.class, "privacyConfirmListeners").clear();
+        Map<?, ?> analytics = ReflectionHelpers.getStaticField(SensorsDataAPI.class.getSuperclass(), "sInstanceMap");
+        synchronized (analytics) {
+            analytics.clear();
+        }
         AdUserManager.instance = null;
         AdLoader.cache.clear();
         ImpressionDeduper.shownIds.clear();

@@ -159,6 +159,9 @@ public class HomeActivityTest {
     public void cleanMemoryShortcutOpensTheJunkCleaner() {
         TestAdConfig.serve(true);
         startAgreed();
+        // a user taps the shortcut once the main screen has published it
+        ShortcutManager shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class);
+        HttpRequestTest.awaitOnMain(() -> !shortcuts.getDynamicShortcuts().isEmpty());
         Intent shortcut = ShortcutHelper.getInstance().createShortcutIntent(RuntimeEnvironment.getApplication(),
                 "clean_memory");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shortcut).setup().get();
