@@ -141,12 +141,21 @@ public class HomeActivityTest {
         assertFalse(second.isFinishing());
     }
 
-    @Test
-    public void shortcutsAreBuiltWithTheirIds() {
+    /**
+     * A start in full mode, once the main screen has published its launcher shortcuts (a user can tap them from then
+     * on).
+     */
+    static ShortcutManager startWithShortcuts() {
         TestAdConfig.serve(true);
         startAgreed();
         ShortcutManager shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class);
         HttpRequestTest.awaitOnMain(() -> !shortcuts.getDynamicShortcuts().isEmpty());
+        return shortcuts;
+    }
+
+    @Test
+    public void shortcutsAreBuiltWithTheirIds() {
+        ShortcutManager shortcuts = startWithShortcuts();
         List<String> ids = new ArrayList<>();
         for (ShortcutInfo info : shortcuts.getDynamicShortcuts()) {
             ids.add(info.getId());
@@ -157,11 +166,7 @@ public class HomeActivityTest {
 
     @Test
     public void cleanMemoryShortcutOpensTheJunkCleaner() {
-        TestAdConfig.serve(true);
-        startAgreed();
-        // a user taps the shortcut once the main screen has published it
-        ShortcutManager shortcuts = RuntimeEnvironment.getApplication().getSystemService(ShortcutManager.class);
-        HttpRequestTest.awaitOnMain(() -> !shortcuts.getDynamicShortcuts().isEmpty());
+        startWithShortcuts();
         Intent shortcut = ShortcutHelper.getInstance().createShortcutIntent(RuntimeEnvironment.getApplication(),
                 "clean_memory");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, shortcut).setup().get();
