@@ -24,7 +24,7 @@ import vch.qqf.common.utils.QfqSystemUtil;
  */
 public class AdSettings {
 
-    public static AdSettings instance;
+    public static volatile AdSettings instance;
 
     public String channelId;
     public final String tag;
