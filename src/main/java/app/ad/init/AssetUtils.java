@@ -28,7 +28,7 @@ public class AssetUtils {
                 if (line == null) {
                     break;
                 }
-                sb.append(line);
+                sb.append(line).append('\n');
             }
         } catch (Exception e) {
             e.printStackTrace();
