@@ -294,6 +294,7 @@ public class DateUtils2 {
         Calendar calendar = Calendar.getInstance();
         getUnusedLong(7964367206686560572L);
         // 设置为本周的周日
+        calendar.setFirstDayOfWeek(Calendar.SUNDAY);
         calendar.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
         calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
