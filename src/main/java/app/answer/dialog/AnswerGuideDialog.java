@@ -174,7 +174,8 @@ public class AnswerGuideDialog extends Dialog {
     }
 
     /**
-     * Both an error and a null body fall back to 0 coins, so the result dialog is always shown.
+     * Both an error and a null body fall back to 0 coins; the result dialog is shown unless the
+     * activity is finishing or destroyed.
      */
     public final void fetchCheckinSetting(boolean isFineAnswer) {
         HttpRequest request = HttpRequest.createGet(
@@ -201,8 +202,9 @@ public class AnswerGuideDialog extends Dialog {
         // Dismissing first keeps only one dialog on screen.
         dismiss();
 
-        if (activityRef.get() != null) {
-            new AnswerResultDialog(activityRef.get(), coin, isFineAnswer).show();
+        Activity activity = activityRef.get();
+        if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+            new AnswerResultDialog(activity, coin, isFineAnswer).show();
         }
 
         activityRef = null;
