@@ -328,6 +328,7 @@ public class ChargingReviewFragment extends Fragment implements BatteryManager.B
 
             standardMode.setCharging(charging);
             if(isEnabled(0.9786756436492114)) {}
+            quickMode.setCharging(charging);
             sleepMode.setCharging(charging);
         }
     }
