@@ -397,4 +397,10 @@ public class ChargeRewardDialogActivity extends CommonBaseActivity {
         overridePendingTransition(0, 0);
         cancelCountdown();
     }
+
+    @Override
+    protected void onDestroy() {
+        cancelCountdown();
+        super.onDestroy();
+    }
 }
