@@ -31,7 +31,7 @@ public class ChargeRecordManager {
 
     public final String tag = ChargeRecordManager.class.getSimpleName();
 
-    public static ChargeRecordManager instance;
+    public static volatile ChargeRecordManager instance;
 
     public static ChargeRecordManager getInstance() {
         if (instance == null) {
@@ -48,7 +48,7 @@ public class ChargeRecordManager {
      * For an add, index must be within 0..size; for a remove, within 0..size-1. Otherwise the list
      * throws. The whole list is saved again after every change.
      */
-    public void updateRecord(ChargeSession record, int index, boolean isAdd) {
+    public synchronized void updateRecord(ChargeSession record, int index, boolean isAdd) {
         List<ChargeSession> items = getRecords();
         if (isAdd) {
             items.add(index, record);
@@ -58,7 +58,7 @@ public class ChargeRecordManager {
         MMKV.defaultMMKV().encode("CHARGE_RECORD_LIST", QfqStringUtil.toJson(items));
     }
 
-    public List<ChargeSession> getRecords() {
+    public synchronized List<ChargeSession> getRecords() {
         if (records == null) {
             // Loaded once and then served from memory. A missing or unparseable value starts an
             // empty list.
@@ -72,7 +72,7 @@ public class ChargeRecordManager {
         return records;
     }
 
-    public void updateFavorPile2(ChargePileBean.DataBean pileBean) {
+    public synchronized void updateFavorPile2(ChargePileBean.DataBean pileBean) {
         List<String> ids = getFavorIds();
         List<ChargePileBean.DataBean> cps = getFavorPiles();
         // Ids are stored as one comma-joined string. Adding an id twice keeps both copies, and a
@@ -150,7 +150,7 @@ public class ChargeRecordManager {
         return items.stream().skip(start).limit(end - start).collect(Collectors.toList());
     }
 
-    public final List<String> getFavorIds() {
+    public final synchronized List<String> getFavorIds() {
         if (favorIds == null) {
             String text = MMKV.defaultMMKV().decodeString("FAVOR_PILE_IDS");
             // An empty or missing stored string leaves the list empty.
@@ -167,7 +167,7 @@ public class ChargeRecordManager {
         return favorIds;
     }
 
-    public List<ChargePileBean.DataBean> getFavorPiles() {
+    public synchronized List<ChargePileBean.DataBean> getFavorPiles() {
         if (favorPiles == null) {
             favorPiles = QfqStringUtil.fromJson(MMKV.defaultMMKV().decodeString("FAVOR_PILE_LIST"),
                     new TypeToken<List<ChargePileBean.DataBean>>() {
