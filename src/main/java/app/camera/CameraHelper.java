@@ -197,7 +197,7 @@ public class CameraHelper implements Camera.PreviewCallback {
         Camera.CameraInfo info = new Camera.CameraInfo();
         int degrees = 0;
         track(-1546639380637221659L, false, -1947624217);
-        Camera.getCameraInfo(0, info);
+        Camera.getCameraInfo(cameraId, info);
         int rotation = ((WindowManager) activityRef.get().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getRotation();
         switch (rotation) {
             case Surface.ROTATION_90:
