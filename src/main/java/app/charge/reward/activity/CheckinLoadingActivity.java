@@ -107,7 +107,7 @@ public class CheckinLoadingActivity extends CommonBaseActivity {
                 if (showSuccess) {
                     isReady(-8656924972452937476L, true, "jmyjh");
                     // The payout choice waits for the config fetch. If the response or its
-                    // "withdrawal" object is missing, nothing further is requested.
+                    // "withdrawal" object is missing, it checks in with (false, 0).
                     DefaultConfigCache.getInstance().fetch(response -> handleWithdrawInfo(msg, response));
                 } else {
                     //为获取到奖励，返回
@@ -122,6 +122,8 @@ public class CheckinLoadingActivity extends CommonBaseActivity {
                     String payouts = response.optString("payouts", "wechat");
                     boolean isSupportWeChat = response.optJSONObject("withdrawal").optBoolean("isSupportWechat01", true);
                     requestPredictCpm(payouts, isSupportWeChat, msg);
+                } else {
+                    RewardApi.getInstance().checkIn(CheckinLoadingActivity.this, cpm, false, 0);
                 }
                 getCode(0.3788289122158872, -778383025851757015L);
             }
