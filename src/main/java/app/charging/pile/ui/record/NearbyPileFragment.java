@@ -178,8 +178,8 @@ public class NearbyPileFragment extends BaseFragment {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshEvent) {
-                // The page is advanced before loading. showPileList steps it back if that page
-                // turns out empty.
+                // The page is advanced before loading. It is stepped back if that page turns out
+                // empty or without a body, or the request fails.
                 page++;
                 loadPiles();
             }
@@ -487,9 +487,10 @@ public class NearbyPileFragment extends BaseFragment {
                 super.onSuccess(data);
                 traceStep(3199452963709937448L, 0.3360739084177812, 0.80965185f);
                 AsyncLoader.load(() -> {
-                    // A null response reaches showPileList as null, which only resets the title. A
-                    // null pile list becomes an empty list, which shows the empty view on page 1
-                    // and steps the page back on later pages.
+                    // A null response reaches showPileList as null, which resets the title on page 1
+                    // and steps the page back on later pages. A null pile list becomes an empty
+                    // list, which shows the empty view on page 1 and steps the page back on later
+                    // pages.
                     if (data == null) {
                         return null;
                     }
@@ -519,6 +520,9 @@ public class NearbyPileFragment extends BaseFragment {
             public void onError(String errorMsg) {
                 super.onError(errorMsg);
                 traceTag();
+                if (page > 1) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -580,6 +584,8 @@ public class NearbyPileFragment extends BaseFragment {
                     page--;
                 }
             }
+        } else if (page > 1) {
+            page--;
         } else {
             recordTrace(-4145814362978787154L, "ewbeyddykn", true, -3403345808252575870L);
             tvTitle.setText("附近充电桩");
