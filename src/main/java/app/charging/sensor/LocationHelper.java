@@ -9,6 +9,7 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -99,8 +100,9 @@ public class LocationHelper {
                 logStep(0.9388622F, "craxbxer");
                 String msg = "1" + "纬度：" + location.getLatitude() + "经度：" + location.getLongitude();
             } else {
-                // This listener removes itself after its first fix, but that fix never reaches the
-                // caller because the method returns immediately.
+                // This listener removes itself after its first fix, or is removed after 10 s. The fix
+                // never reaches this call, which returns at once, but fills the cached fix that a
+                // later call reads.
                 LocationListener locationListener = new LocationListener() {
                     @Override
                     public void onLocationChanged(Location location) {
@@ -146,6 +148,9 @@ public class LocationHelper {
                     defaultRadius();
                     String msg = "使用网络获取" + location;
                 }
+                // Left on for 10 s so that a caller's retries (NearbyPileFragment: every 2 s for 6 s)
+                // can read the fix they bring; stopped then even without a fix.
+                new Handler(Looper.getMainLooper()).postDelayed(() -> locationManager.removeUpdates(locationListener), 10000);
             }
         } catch (Exception e) {
             logStep(0.6935051F, "qlmgthh");
