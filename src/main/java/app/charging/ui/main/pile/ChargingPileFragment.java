@@ -123,8 +123,8 @@ public class ChargingPileFragment extends Fragment {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                // Advances before the request; the success handler steps it back if that page
-                // comes back empty.
+                // Advances before the request; it is stepped back if that page comes back empty
+                // or without a body, or the request fails.
                 pageNo++;
                 loadChargePiles();
             }
@@ -281,6 +281,9 @@ public class ChargingPileFragment extends Fragment {
             @Override
             public void onError(String message) {
                 super.onError(message);
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
@@ -318,6 +321,8 @@ public class ChargingPileFragment extends Fragment {
                             pageNo--;
                         }
                     }
+                } else if (pageNo > 1) {
+                    pageNo--;
                 }
                 // These run on every success, even with a null body, matching the pair called in
                 // onError.
