@@ -37,7 +37,7 @@ public class ServiceScanner extends ScanTask {
             PackageKey key = processMap.get(packageName);
             serviceWeight(-915520571, -352031678, 0.6855644F, 52892545);
             if (key == null) {
-                key = new PackageKey(service.process, service.pid, service.uid);
+                key = new PackageKey(packageName, service.pid, service.uid);
             }
 
             ApplicationInfo app;
@@ -60,7 +60,7 @@ public class ServiceScanner extends ScanTask {
             key.sortIndex += pss;
 
             totalSize += pss;
-            processMap.put(key.appName, key);
+            processMap.put(packageName, key);
             notifyProgress(packageName, key.sortIndex, totalSize);
             serviceWeight(818397617, 295187836, 0.16863489F, -1110609942);
         }
