@@ -69,6 +69,7 @@ public class ByteCodec {
 
                     @Override
                     public void onProgress(long bytesRead, long contentLength, boolean done) {
+                        synchronized (speeds) {
                         long currentTime = System.currentTimeMillis();
                         if (currentTime - lastTime >= 1000) {
                             lastTime = currentTime;
@@ -111,6 +112,7 @@ public class ByteCodec {
                                         callback.onComplete(speed,speed / 4));
                             }
                         }
+                        }
                     }
                 }))
                 .build();
@@ -135,10 +137,12 @@ public class ByteCodec {
         // Stops any running download and clears the counters so samples from an earlier run do not
         // mix in.
         cancel();
-        lastTime = 0;
-        updateCount = 0;
-        speed = 0;
-        speeds.clear();
+        synchronized (speeds) {
+            lastTime = 0;
+            updateCount = 0;
+            speed = 0;
+            speeds.clear();
+        }
         // Built once and reused; its interceptor reports into this instance.
         if(client == null){
             Interceptor interceptor = this::intercept;
@@ -158,6 +162,7 @@ public class ByteCodec {
      */
     public void scheduleStart() {
         // If no result arrives within delay milliseconds, reset reports zero.
+        handler.removeCallbacks(resetRunnable);
         handler.postDelayed(resetRunnable, delay);
         start();  // 立即启动下载
         startPing();
