@@ -25,8 +25,9 @@ public class PingTask implements Runnable {
 
     @Override
     public void run() {
+        Process process = null;
         try {
-            Process process = Runtime.getRuntime().exec(command);
+            process = Runtime.getRuntime().exec(command);
             BufferedReader reader =
                     new BufferedReader(new InputStreamReader(process.getInputStream()));
             String buf = null;
@@ -47,6 +48,7 @@ public class PingTask implements Runnable {
             }
             // Success comes only from the exit code. If no "avg" line was read, all four values
             // stay 0.
+            reader.close();
             boolean success = process.waitFor() == 0;// true 能ping通，反之ping不通
             postResult(success, pingNums[0], pingNums[1], pingNums[2], pingNums[3]);
 
@@ -54,6 +56,10 @@ public class PingTask implements Runnable {
             e.printStackTrace();
             // Any failure, including exec itself failing, posts false with zeros.
             postResult(false, 0, 0, 0, 0);
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
 
     }
