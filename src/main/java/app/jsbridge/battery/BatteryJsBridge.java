@@ -69,6 +69,10 @@ public class BatteryJsBridge extends WebAppBridge {
         this.tag2 = BatteryJsBridge.class.getSimpleName();
     }
 
+    private Fragment currentFragment() {
+        return (this.fragmentRef != null) ? this.fragmentRef.get() : null;
+    }
+
     @JavascriptInterface
     public void saveBattery(final String callback) {
         batteryCallback = callback;
@@ -99,7 +103,13 @@ public class BatteryJsBridge extends WebAppBridge {
         if (wifiOn) {
             if (BuildVersion.isPanelSupported()) {
                 final Intent intent = new Intent("android.settings.panel.action.WIFI");
-                this.fragmentRef.get().startActivityForResult(intent, 1);
+                final Fragment fragment = currentFragment();
+                if (fragment != null) {
+                    fragment.startActivityForResult(intent, 1);
+                }
+                else {
+                    activity.startActivityForResult(intent, 1);
+                }
                 ToastHelper.showToastShort(activity, "\u8bf7\u65ad\u5f00WIFI\u8fde\u63a5");
             }
             else {
@@ -114,7 +124,13 @@ public class BatteryJsBridge extends WebAppBridge {
 
     public void handleGpsPrompt(final Context context, final boolean gpsOn) {
         if (gpsOn) {
-            SettingsNavigator.openLocationSettings(this.fragmentRef.get(), 4);
+            final Fragment fragment = currentFragment();
+            if (fragment != null) {
+                SettingsNavigator.openLocationSettings(fragment, 4);
+            }
+            else if (context instanceof Activity) {
+                ((Activity) context).startActivityForResult(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS), 4);
+            }
             ToastHelper.showToastShort(context, "\u8bf7\u5173\u95edGPS");
         }
         else {
@@ -223,7 +239,13 @@ public class BatteryJsBridge extends WebAppBridge {
                 if (BuildVersion.isPanelSupported()) {
                     batteryCallback = callback;
                     final Intent intent = new Intent("android.settings.panel.action.WIFI");
-                    this.fragmentRef.get().startActivityForResult(intent, 1);
+                    final Fragment fragment = currentFragment();
+                    if (fragment != null) {
+                        fragment.startActivityForResult(intent, 1);
+                    }
+                    else {
+                        activity.startActivityForResult(intent, 1);
+                    }
                     final String title = QfqStringUtil.format("\u8bf7%sWIFI\u8fde\u63a5", enable ? "\u6253\u5f00" : "\u5173\u95ed");
                     ToastHelper.showToastShort(activity, title);
                     break;
@@ -344,7 +366,7 @@ public class BatteryJsBridge extends WebAppBridge {
 
     public final void requestAppUsageData(final String callback) {
         final Observable<String> observable = Observable.create(emitter -> buildAppUsageJson(emitter));
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(json -> callJsResult(callback, json));
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(json -> callJsResult(callback, json), throwable -> { });
     }
 
     private void buildAppUsageJson(final ObservableEmitter<String> emitter) throws Exception {
