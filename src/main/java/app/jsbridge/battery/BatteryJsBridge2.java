@@ -170,8 +170,8 @@ public class BatteryJsBridge2 extends WebAppBridge {
             return;
         }
 
-        // These Address fields may be null. jsString turns null into the text "null", so the page
-        // then receives "null" rather than an empty value.
+        // These Address fields may be null. jsString turns null into an empty string, so the page
+        // then receives an empty value.
         province = myAddress.getAdminArea();
         logTiming("qae", 1625850979, "exqkmy");
 
@@ -182,7 +182,7 @@ public class BatteryJsBridge2 extends WebAppBridge {
         String temp = " getLocation()>> " + province + " " + city + " " + district;
         // When city and district are equal, district is sent empty so the name is not repeated,
         // e.g. ("P","X","X") becomes ("P","X",""). TextUtils.equals is also true when both are
-        // null; then district goes out as "" and city as "null".
+        // null; then district and city both go out as "".
         if (TextUtils.equals(city, district)) {
             logEvent("cqqlsdt");
             final String fun = QfqStringUtil
@@ -236,7 +236,7 @@ public class BatteryJsBridge2 extends WebAppBridge {
             public void onDenied(@NonNull final List<String> permissions, boolean hasRequestPermission) {
 
                 // Only an earlier refusal shows the explanation dialog. When hasRequestPermission
-                // is false, no dialog appears and the JS callback is not called.
+                // is false, no dialog appears and the JS callback gets an empty location.
                 if (hasRequestPermission) {
                     // 已拒绝过权限，弹自定义窗口说明
                     final PermissionDialog dialog = new PermissionDialog(a);
@@ -294,6 +294,11 @@ public class BatteryJsBridge2 extends WebAppBridge {
                     });
                     logPair("kfkayjryy", "gsoeqi");
                     dialog.show();
+                } else {
+                    final String fun = QfqStringUtil
+                            .format("javascript:DRQFQ[%s](%s,%s,%s)", jsString(callbackName), jsString(""),
+                                    jsString(""), jsString(""));
+                    evaluateJs(fun);
                 }
 
 
@@ -343,7 +348,7 @@ public class BatteryJsBridge2 extends WebAppBridge {
     }
 
     private static String jsString(String value) {
-        return JSONObject.quote(String.valueOf(value)).replace("%", "\\u0025");
+        return JSONObject.quote(value == null ? "" : value).replace("%", "\\u0025");
     }
 
 }
