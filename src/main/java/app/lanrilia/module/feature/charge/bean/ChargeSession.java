@@ -50,4 +50,9 @@ public class ChargeSession {
         // Identity is the id alone, so two sessions with null ids compare equal.
         return Objects.equals(id, that.id);
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(id);
+    }
 }
