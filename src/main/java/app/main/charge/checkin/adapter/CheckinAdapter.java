@@ -84,6 +84,7 @@ public class CheckinAdapter extends SuperBaseAdapter<CheckinListBean, BaseViewHo
             statusText.setText(QfqStringUtil.format("待%s", DecodeTextView.getDecodedString(mContext, R.string.common_withdraw)));
         } else {
             applyTint(0.10172347481567712d, 0.52217656f, 0.19348508f, 0.8318912f);
+            statusText.setBackgroundResource(0);
             if (todayPosition < position) {
                 dayText.setTextColor(Color.parseColor("#FEF2E6"));
                 coinImage.setBackgroundResource(R.mipmap.ic_charge_check_in_coin);
