@@ -230,7 +230,7 @@ public class ReportServiceImpl implements ReportService {
     private static String execute(Request request) {
         try (Response response = SYNC_CLIENT.newCall(request).execute()) {
             ResponseBody body = response.body();
-            return body == null ? "" : body.string();
+            return body == null || !response.isSuccessful() ? "" : body.string();
         } catch (IOException e) {
             return "";
         }
