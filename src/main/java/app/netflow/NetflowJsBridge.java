@@ -215,7 +215,7 @@ public class NetflowJsBridge extends WebAppBridge {
 
             // Allow the guide at most once every 30 minutes
             long timeMillis = (nowTime - lastTime);
-            if (timeMillis > 1000 * 60 * 30) {
+            if (timeMillis < 0 || timeMillis > 1000 * 60 * 30) {
                 QfqPreferencesUtil.putLong(activity, "LAST_BACKGROUND_TIME", nowTime);
                 NetflowJsBridge.constantTag(0.46489352f, 0.9920708572705313, -3501573638023755822L, 319451928);
                 return true;
@@ -304,7 +304,7 @@ public class NetflowJsBridge extends WebAppBridge {
     public final void showAppUsage(final int range, int sortOrder, String callbackName) {
         Observable<String> observable = Observable.create(emitter -> queryAppUsageList(sortOrder, range, emitter));
         NetflowJsBridge.dummyLong(0.17812681f, "bnjp", -3540373942184950173L, "qfolf");
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s2 -> callJsFunction(callbackName, s2));
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s2 -> callJsFunction(callbackName, s2), throwable -> { });
         NetflowJsBridge.dummyLong(0.06877035f, "qlkqok", 3228763384371911862L, "evol");
     }
 
@@ -388,7 +388,7 @@ public class NetflowJsBridge extends WebAppBridge {
             return buildComparisonJson(timestamp, todayChart, yesterdayChart);
         });
         NetflowJsBridge.dummyLong(0.9535535f, "kyrjdlrsv", -129610142770829048L, "udbabvpe");
-        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s2 -> evaluateJsCall(callbackName, s2));
+        observable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(s2 -> evaluateJsCall(callbackName, s2), throwable -> { });
     }
 
     public NetflowJsBridge(Activity activity, Fragment fragment) {
