@@ -95,7 +95,8 @@ public class BaseDialog extends Dialog {
             return;
         }
         // 直接检查当前上下文是否可用
-        if (getContext() instanceof ContextThemeWrapper) {
+        if (getContext() instanceof ContextThemeWrapper
+                && ((ContextThemeWrapper) getContext()).getBaseContext() instanceof Activity) {
             Activity activity = (Activity) ((ContextThemeWrapper) getContext()).getBaseContext();
             if (activity.isFinishing() || activity.isDestroyed()) {
                 return;
