@@ -154,6 +154,7 @@ public class DeviceInfo2 {
                 pendingShow = true;
                 return;
             }
+            pendingShow = false;
             view.show(activity);
         }
 
