@@ -1,5 +1,6 @@
 package app.permission.request;
 
+import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
@@ -89,5 +90,15 @@ public class PermissionDialog extends BaseDialog {
     public PermissionDialog setListener(ButtonCallback callback) {
         super.setCallback(callback);
         return this;
+    }
+
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        Activity activity = getActivity();
+        if (activity != null && (activity.isFinishing() || activity.isDestroyed())
+                && PermissionDialogHolder.getInstance().dialog == this) {
+            PermissionDialogHolder.getInstance().dialog = null;
+        }
     }
 }
