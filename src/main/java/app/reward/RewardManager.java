@@ -63,8 +63,8 @@ public class RewardManager {
     public static int firstAwardCount;
     public static boolean forceNewcomerReward;
     /**
-     * Guard against overlapping reward checks. checkNewcomerReward sets it, and it is cleared only
-     * in the is-award request's onFinish.
+     * Guard against overlapping reward checks. checkNewcomerReward sets it, and it is cleared in
+     * the is-award request's onFinish, or at once when no request is made.
      */
     public static boolean rewardChecking;
 
@@ -201,6 +201,7 @@ public class RewardManager {
 
         // When initIfEnabled returns true, no request is made.
         if (AdInitializer.initIfEnabled(context)) {
+            rewardChecking = false;
             return;
         }
 
