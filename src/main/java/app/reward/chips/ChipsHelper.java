@@ -169,6 +169,7 @@ public class ChipsHelper {
                     @Override
                     public void onSuccess(JSONObject data) {
                         super.onSuccess(data);
+                        if (data == null) return;
                         setChipsListener(chipsListener);
                         // Missing keys give empty strings and a chip count of 0 rather than
                         // failing.
