@@ -75,11 +75,11 @@ public class WithdrawSuccessDialog extends Dialog {
         float yuan = amount / (float) 10000.00;
 
         String yuanStr = QfqStringUtil.format("%.2f", yuan);
-        // Only the first character before the decimal point is shown, so the layout holds a single
-        // integer digit.
-        integerDigitView.setText(yuanStr.substring(0, 1));
-        tenthDigitView.setText(yuanStr.substring(2, 3));
-        hundredthDigitView.setText(yuanStr.substring(3));
+        // All characters before the decimal point are shown in the integer view.
+        int dot = yuanStr.indexOf('.');
+        integerDigitView.setText(yuanStr.substring(0, dot));
+        tenthDigitView.setText(yuanStr.substring(dot + 1, dot + 2));
+        hundredthDigitView.setText(yuanStr.substring(dot + 2));
     }
 
     private void applyTheme() {
