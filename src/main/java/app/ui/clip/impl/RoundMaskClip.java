@@ -40,7 +40,7 @@ public class RoundMaskClip extends ClipImplBase {
     @Override
     public void beginClip(Canvas canvas) {
         // Must be paired with applyClip, which restores this save.
-        canvas.save();
+        canvas.saveLayer(0, 0, view.getWidth(), view.getHeight(), null, Canvas.ALL_SAVE_FLAG);
     }
 
     @Override
@@ -54,10 +54,11 @@ public class RoundMaskClip extends ClipImplBase {
         rect = new RectF();
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
-        // DST_IN keeps existing pixels only where the path is painted, dropping those outside the
-        // corners.
-        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+        // DST_OUT with an inverse-filled path removes existing pixels outside the rounded rect,
+        // dropping those outside the corners.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
         path = new Path();
+        path.setFillType(Path.FillType.INVERSE_WINDING);
     }
 
     public final void updatePath() {
