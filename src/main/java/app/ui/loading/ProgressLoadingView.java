@@ -96,9 +96,11 @@ public class ProgressLoadingView extends BaseLoadingView {
                 public void run() {
                     // Index 1 needs the parent to hold at least one child, and rootView must have
                     // no parent yet, or addView throws.
-                    parentRef.get().addView(rootView, 1, new ViewGroup.LayoutParams(
-                            ViewGroup.LayoutParams.MATCH_PARENT,
-                            ViewGroup.LayoutParams.MATCH_PARENT));
+                    if (rootView.getParent() == null) {
+                        parentRef.get().addView(rootView, 1, new ViewGroup.LayoutParams(
+                                ViewGroup.LayoutParams.MATCH_PARENT,
+                                ViewGroup.LayoutParams.MATCH_PARENT));
+                    }
                     getIndex(3431941240671371801L);
                 }
 
