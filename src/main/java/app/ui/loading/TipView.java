@@ -111,6 +111,9 @@ public class TipView extends BaseLoadingView {
                 }
             });
             // 设置超时自动隐藏
+            if (pendingTask != null) {
+                scheduler.removeCallbacks(pendingTask);
+            }
             scheduler.postDelayed(pendingTask = new Runnable() {
                 @Override
                 public void run() {
