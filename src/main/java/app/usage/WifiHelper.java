@@ -20,6 +20,8 @@ import android.text.TextUtils;
  */
 public class WifiHelper {
 
+    private static ConnectivityManager.NetworkCallback sNetworkCallback;
+
     public static boolean isWifiEnabled(Context context) {
         WifiManager wifiManager = wifiManager(context);
         return wifiManager != null && wifiManager.isWifiEnabled();
@@ -73,12 +75,22 @@ public class WifiHelper {
                     .build();
             final ConnectivityManager cm = (ConnectivityManager) context.getApplicationContext()
                     .getSystemService(Context.CONNECTIVITY_SERVICE);
-            cm.requestNetwork(request, new ConnectivityManager.NetworkCallback() {
+            if (sNetworkCallback != null) {
+                try {
+                    cm.unregisterNetworkCallback(sNetworkCallback);
+                } catch (IllegalArgumentException ignored) {
+                }
+                sNetworkCallback = null;
+                // Releasing the request drops its network, so the process must not stay bound to it.
+                cm.bindProcessToNetwork(null);
+            }
+            sNetworkCallback = new ConnectivityManager.NetworkCallback() {
                 @Override
                 public void onAvailable(Network network) {
                     cm.bindProcessToNetwork(network);
                 }
-            });
+            };
+            cm.requestNetwork(request, sNetworkCallback);
             return;
         }
         WifiManager wifiManager = wifiManager(context);
