@@ -539,7 +539,7 @@ public class WebAppBridge extends MediationNames {
             if (data != null) {
                 final String obj = DecodeTextView.getDecodedString(activity, R.string.common_yuan);
                 final String finalAccountText = DecodeTextView.getDecodedString(activity, R.string.common_account);
-                ToastHelper.showToastShort(activity, amount < 10000 ?
+                ToastHelper.showToastShort(activity, amount < 10000 || amount % 10000 != 0 ?
                         QfqStringUtil.format("%s%.1f%s成功，微信稍后%s", finalCoinText, amount / 10000.0f, obj, finalAccountText)
                         : QfqStringUtil.format("%s%d%s成功，微信稍后%s", finalCoinText, amount / 10000, obj, finalAccountText));
             }
