@@ -48,10 +48,12 @@ public class StatusProgressView extends View {
     }
 
     public void showSuccess() {
+        status = Status.LoadSuccess;
         animate(0f, 1f, 400, 0);
     }
 
     public void showFailure() {
+        status = Status.LoadFail;
         animate(0f, 1f, 400, 0);
     }
 
