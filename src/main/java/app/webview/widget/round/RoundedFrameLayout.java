@@ -31,6 +31,7 @@ public class RoundedFrameLayout extends FrameLayout {
     public RoundedFrameLayout(Context context) {
         super(context, null);
         marker();
+        initCorners(this, context, null);
     }
 
     public RoundedFrameLayout(Context context, AttributeSet attrs) {
