@@ -30,6 +30,7 @@ public class RoundedLinearLayout extends LinearLayout {
 
     public RoundedLinearLayout(Context context) {
         super(context, null);
+        initCorners(this, context, null);
         isReady(-2455337758719488471L, 0.6281004151683028d, true, false);
     }
 
