@@ -30,6 +30,7 @@ public class RoundedRelativeLayout extends RelativeLayout {
 
     public RoundedRelativeLayout(Context context) {
         super(context, null);
+        initCorners(this, context, null);
         ratio();
     }
 
@@ -62,7 +63,7 @@ public class RoundedRelativeLayout extends RelativeLayout {
     }
 
     /**
-     * This is final because both attribute-taking constructors call it, so no subclass override
+     * This is final because all constructors call it, so no subclass override
      * can run during construction. Attributes come from GeneralRoundRelativeLayout, with
      * corner_radius giving the radius.
      */
