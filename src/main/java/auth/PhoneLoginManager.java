@@ -37,6 +37,7 @@ public class PhoneLoginManager {
     public static final PhoneLoginManager instance = new PhoneLoginManager();
     public boolean phoneVerified;
     public LoadingDialog loadingDialog;
+    private Activity loadingActivity;
 
     public PhoneLoginManager() {
         mainHandler = new Handler(Looper.getMainLooper());
@@ -51,9 +52,10 @@ public class PhoneLoginManager {
     }
 
     public void startPhoneAuth(Activity activity, LoginCallback callback) {
-        // Created once with the first activity passed in, then reused by later calls.
-        if (loadingDialog == null) {
+        // Created for the activity passed in, then reused by later calls from the same activity.
+        if (loadingDialog == null || loadingActivity != activity) {
             loadingDialog = new LoadingDialog(activity);
+            loadingActivity = activity;
         }
         loadingDialog.show();
         // 两秒后关闭加载框
