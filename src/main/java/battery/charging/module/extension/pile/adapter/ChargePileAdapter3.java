@@ -50,7 +50,7 @@ public class ChargePileAdapter3 extends RecyclerView.Adapter<ChargePileAdapter3.
             holder.titleView.setText(data.content);
         }
         List<String> contentDicList = data.contentDicList;
-        // An empty or null contentDicList leaves all detail views untouched.
+        // An empty or null contentDicList clears all detail views.
         if (contentDicList != null && contentDicList.size() > 0) {
             // Rows whose first line contains "电桩数" need at least five lines; any other row needs
             // at least four.
@@ -102,6 +102,13 @@ public class ChargePileAdapter3 extends RecyclerView.Adapter<ChargePileAdapter3.
                 holder.addressView.setText(address);
             }
 
+        } else {
+            holder.fastView.setText("");
+            holder.slowView.setText("");
+            holder.chargeTimeView.setText("");
+            holder.serviceTimeView.setText("");
+            holder.payContentView.setText("");
+            holder.addressView.setText("");
         }
     }
 
