@@ -87,6 +87,10 @@ public class FavorPileAdapter extends SuperBaseAdapter<ChargePileBean.DataBean, 
                 h.addressView.setText(QfqStringUtil.format("详细地址：%s",
                     s2.substring(s2.indexOf("：") + 1)));
             }
+        } else {
+            h.stateView.setText("");
+            h.pileNumView.setText("");
+            h.addressView.setText("");
         }
 
         h.bindChildClick(R.id.tv_favor, position, onItemChildClickListener);
