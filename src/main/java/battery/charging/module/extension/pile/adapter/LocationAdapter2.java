@@ -56,6 +56,7 @@ public class LocationAdapter2 extends RecyclerView.Adapter<LocationAdapter2.View
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        holder.nameView.setText("");
         if (level == 1) {
             getLabel(0.6145456F, -554885199, 0.33435036129918916, 0.37198436F);
             ProvinceBean.ProvinceListBean provinceBean =
