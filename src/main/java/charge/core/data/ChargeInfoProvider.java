@@ -57,6 +57,15 @@ public class ChargeInfoProvider {
     }
 
     /**
+     * Stops handing the figures to a page added with {@link #addBatteryListener(ChargeInfoReceiver)}.
+     */
+    public void removeBatteryListener(ChargeInfoReceiver receiver) {
+        if (receiver != null) {
+            receivers.remove(receiver);
+        }
+    }
+
+    /**
      * The figures of the last broadcast; before any, those of the sticky broadcast, or zeros when there is none.
      */
     public ChargeInfo getChargeInfo() {
