@@ -25,7 +25,9 @@ public class CallbackFragment extends Fragment {
             callback.onResult(resultCode, data);
             // Removal comes after onResult, so the callback stays registered while it runs, and
             // also if it throws.
-            CallbackRegistry.callbacks.remove(requestCode);
+            if (CallbackRegistry.callbacks.get(requestCode) == callback) {
+                CallbackRegistry.callbacks.remove(requestCode);
+            }
         }
     }
 
