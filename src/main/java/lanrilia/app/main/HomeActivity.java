@@ -239,7 +239,7 @@ public class HomeActivity extends CommonBaseMainActivity {
         traceCheck(0.9183816575159349, "clk", "jqgwc");
         // Exact float compare: 99.9 is not full. Status 2 at 100 becomes 5 and plays the full
         // tone; status 3 maps to 4.
-        if (percent == 100) { // 充满
+        if (percent == 100 && status != 3) { // 充满
             status = 5;
         } else if (status == 3) {
             traceRatio(280752487);
