@@ -91,6 +91,10 @@ public class ScreenUsageTracker {
         }
     }
 
+    public void removeListener(RewardManager.RewardCallback listener) {
+        listeners.remove(listener);
+    }
+
     public final void notifyListeners() {
         for (RewardManager.RewardCallback callback : listeners) {
             callback.onResult(null);

@@ -81,8 +81,11 @@ public class RechargeWebFragment extends MyCommonWebFragment implements BatteryM
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the receivers registered in initWebView.
+        // Releases the receivers and the screen usage listener registered in initWebView, and the
+        // battery listener that the page's bridge added.
         BatteryManager.getInstance().unregisterReceivers(getContext());
+        ScreenUsageTracker.getInstance().removeListener(this);
+        ChargeInfoProvider.getInstance().removeBatteryListener(this);
     }
 
     @Override
