@@ -42,6 +42,7 @@ public class ChargingLoadingActivity extends BaseActivity2 implements BatteryMan
     public boolean newYear; //是否使用新年样式
 
     public FrameAnimator batteryAnimator;
+    private final Runnable rewardTask = this::requestReward;
     public int frameLowRes;
     public int frameMidRes;
     public int frameHighRes;
@@ -102,12 +103,13 @@ public class ChargingLoadingActivity extends BaseActivity2 implements BatteryMan
         batteryAnimator = new FrameAnimator(batteryView, levels, 500, true);
 
         // The reward ad is shown 3000 ms after creation.
-        batteryView.postDelayed(this::requestReward, 3000);
+        batteryView.postDelayed(rewardTask, 3000);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        batteryView.removeCallbacks(rewardTask);
         batteryAnimator.stop();
     }
 
@@ -185,6 +187,7 @@ public class ChargingLoadingActivity extends BaseActivity2 implements BatteryMan
             claimAward(adCode);
         } else {
             //广告领取失败
+            resultCallback = null;
             finish();
         }
     }
@@ -206,6 +209,7 @@ public class ChargingLoadingActivity extends BaseActivity2 implements BatteryMan
             public void onError(final String msg) {
                 super.onError(msg);
                 // A request error closes the page without calling resultCallback.
+                resultCallback = null;
                 finish();
             }
         });
