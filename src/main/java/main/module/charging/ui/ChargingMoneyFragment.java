@@ -177,6 +177,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
 
         bubbleThree = (ChargingBubbleView) rootView.findViewById(R.id.bubble3);
         bubbleCoin = (ChargingBubbleView) rootView.findViewById(R.id.bubble1);
+        bubbles.clear();
         // List order fixes the 1-based bubble numbers: index 0 is bubble1, 1 is bubble2, 2 is
         // bubble3. Clicks, packet types and the random pick all rely on this order.
         bubbles.add(bubbleCoin);
@@ -213,8 +214,6 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         moneyFrameAnimator = new FrameAnimator(batteryIcon, new int[5], 500, true);
 
         for (int i = 0; i < bubbles.size(); i++) {
-            QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "气泡点击").send();
-
             // Copied into a final local so each click handler keeps its own 1-based number.
             final int number = i + 1;
             final ChargingBubbleView traceBubbleView = bubbles.get(i);
@@ -238,7 +237,9 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         initialized = true;
         loadRechargeInfo();
         QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "页面展示").send();
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         EventDispatcher.getInstance().postLogout();
         return rootView;
     }
@@ -288,6 +289,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
      */
     private void onBubbleClicked(int number) {
         ChargingBubbleView bubble = bubbles.get(number - 1);
+        QfqStatistics.create("charge_function").params("is_charged", charging).params("charge_event", "气泡点击").send();
 
         // Bubble 1 with type 2 and bubble 2 with type 1 act as check-in entries. Every other
         // bubble opens a charging packet for its 1-based number.
@@ -522,6 +524,18 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         BatteryManager.getInstance().unregisterReceivers(getContext());
         EventBus.getDefault().unregister(this);
         moneyFrameAnimator.stop();
+        if (rotateAnimator != null) {
+            rotateAnimator.cancel();
+            rotateAnimator = null;
+        }
+        if (floatAnimator != null) {
+            floatAnimator.cancel();
+            floatAnimator = null;
+        }
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+            progressAnimator = null;
+        }
         for (ChargingBubbleView bubble : bubbles) {
             bubble.updateText();
         }
@@ -1002,7 +1016,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         builder.setOffset(0, DensityUtil.dpToPx(activity, 50f));
         builder.setTouchDismiss(true);
         builder.setOnGuideFinishedListener(() -> dismissGuide());
-        builder.build();
+        builder.build().show();
 
         //第二支
         ImageView image2 = new ImageView(activity);
@@ -1016,10 +1030,9 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         builder2.setDirection(GuideView.Direction.LEFT_BOTTOM);
         builder2.setOffset(0, DensityUtil.dpToPx(activity, 10f));
         builder2.setTouchDismiss(true);
-        // guideView holds the second guide. dismissGuide shows it again when the first guide
+        // guideView holds the second guide. dismissGuide shows it when the first guide
         // finishes.
         guideView = builder2.build();
-        guideView.show();
     }
 
     /**
