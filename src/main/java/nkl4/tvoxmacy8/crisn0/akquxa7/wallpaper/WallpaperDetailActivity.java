@@ -119,7 +119,7 @@ public class WallpaperDetailActivity extends BaseActivity2 {
         } catch (IOException e) {
             logState("pcmegyhclf", "vfejwr", 0.06085226472598204d, "iuxptjgav");
             e.printStackTrace();
-
+            return;
         }
         // The fragment and the adapter read this same key to place the check mark.
         MMKV.defaultMMKV().encode("SELECTED_CHARGING_WALLPAPER", wallpaperUri);
