@@ -47,7 +47,7 @@ public abstract class BaseCleanActivity extends BaseActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // setupPage and init() have already run by the time a duplicate is detected and finished.
         super.onCreate(savedInstanceState);
-        if (cleanRunning) {
+        if (cleanRunning && savedInstanceState == null) {
             duplicateLaunch = true;
             finish();
             return;
