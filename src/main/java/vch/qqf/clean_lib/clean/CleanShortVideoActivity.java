@@ -122,6 +122,10 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
         if (animationView != null && animationView.isAnimating()) {
             animationView.cancelAnimation();
         }
+        if (countAnimator != null) {
+            countAnimator.removeAllUpdateListeners();
+            countAnimator.cancel();
+        }
         super.onDestroy();
     }
 
