@@ -3,6 +3,7 @@ package vch.qqf.clean_lib.clean.cleanGarbage.activity;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ImageView;
@@ -178,12 +179,12 @@ public class GarbageListActivity extends BaseActivity {
             // With native ads enabled, the back arrow, back key and speed-up button are all
             // blocked or hidden, so this delayed post is the only exit; it moves on to the clean
             // screen after 2000 ms.
-            mainHandler.postDelayed(new Runnable() {
+            mainHandler.postAtTime(new Runnable() {
                 @Override
                 public void run() {
                     finishWithResults();
                 }
-            }, 2000);
+            }, this, SystemClock.uptimeMillis() + 2000);
 
         }
 
@@ -193,10 +194,10 @@ public class GarbageListActivity extends BaseActivity {
     @Override
     public void onDestroy() {
         if (mainHandler != null) {
-            // mainHandler is static and shared by every instance, so a null token clears every
-            // pending post on it, including the auto-finish queued in init, so no finish runs
-            // after destroy.
-            mainHandler.removeCallbacksAndMessages(null);
+            // mainHandler is static and shared by every instance, so only the posts tokened with
+            // this instance are cleared, including the auto-finish queued in init, so no finish
+            // runs after destroy.
+            mainHandler.removeCallbacksAndMessages(this);
         }
         if (lavFinger != null && lavFinger.isAnimating()) {
             lavFinger.cancelAnimation();
