@@ -80,6 +80,8 @@ public class GarbageItemAdapter extends RecyclerView.Adapter<GarbageItemAdapter.
         if (info != null) {
             if (info.getIcon() != null) {
                 holder.icon.setImageDrawable(info.getIcon());
+            } else {
+                holder.icon.setImageDrawable(null);
             }
             if (QfqStringUtil.isStringEmpty(info.getName())) {
                 holder.name.setText("");
