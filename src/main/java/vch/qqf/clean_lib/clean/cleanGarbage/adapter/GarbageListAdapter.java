@@ -91,6 +91,7 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
 
             // This runs after the block above, so a collapsed group hides whichever of the list or
             // the empty view that block showed.
+            holder.arrowView.setRotation(0f);
             if (group.isExtend()) {
                 holder.arrowView.setImageResource(R.drawable.down_arrow_v5);
                 if (group.isEmpty()) {
@@ -176,6 +177,9 @@ public class GarbageListAdapter extends RecyclerView.Adapter<GarbageListAdapter.
                 holder.itemList.setVisibility(View.GONE);
             }
         } else {
+            // A row bound collapsed shows the up arrow; the turn from 180 back to 0 degrees is
+            // drawn on the down arrow.
+            holder.arrowView.setImageResource(R.drawable.down_arrow_v5);
             rotateArrow(holder.arrowView,group.isExtend());
             if (group.isEmpty()) {
                 holder.emptyView.setVisibility(View.VISIBLE);
