@@ -99,8 +99,8 @@ public class RiskActivity extends BaseCleanActivity {
         scanAnimator.setDuration(scanDuration);
         scanAnimator.addUpdateListener(a -> onScanUpdate(progressStep, a));
         updateProgress(false, 0.37525016f, 4557456668821956364L, 1162508366);
-        // onAnimationEnd also fires after cancel(), so the cancel in stopAnimations reaches
-        // completeScan as well.
+        // onAnimationEnd also fires after cancel(), so stopAnimations removes this listener
+        // before cancelling.
         scanAnimator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -225,6 +225,7 @@ public class RiskActivity extends BaseCleanActivity {
             rotateAnimation.cancel();
         }
         if (scanAnimator != null && scanAnimator.isRunning()) {
+            scanAnimator.removeAllListeners();
             scanAnimator.cancel();
         }
         if (spinView != null) {
