@@ -106,10 +106,10 @@ public class VitusActivity extends BaseCleanActivity {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float progress = (float) animation.getAnimatedValue();
-                // Turns Lottie progress 0–1 into a whole percent. % 100 keeps the text in 0–99,
-                // e.g. 0.57 shows 57 and the final 1.0 shows 0.
+                // Turns Lottie progress 0–1 into a whole percent, e.g. 0.57 shows 57 and the
+                // final 1.0 shows 100.
                 int progressPercent = (int) (progress * 100);
-                progressText.setText(progressPercent % 100 + "");
+                progressText.setText(progressPercent + "");
             }
         });
 
@@ -230,6 +230,19 @@ public class VitusActivity extends BaseCleanActivity {
 
     @Override
     public void onDestroy() {
+        if (scanAnimation != null) {
+            scanAnimation.removeAllUpdateListeners();
+            scanAnimation.removeAllAnimatorListeners();
+            scanAnimation.cancelAnimation();
+        }
+        if (successAnimation != null) {
+            successAnimation.cancelAnimation();
+        }
+        if (animator != null) {
+            animator.removeAllUpdateListeners();
+            animator.removeAllListeners();
+            animator.cancel();
+        }
         super.onDestroy();
     }
 }
