@@ -73,13 +73,16 @@ public class JunkActivity extends BaseActivity {
         // Cancels a pending auto-click, so a manual tap cannot be followed by a second navigation.
         handler3.removeCallbacksAndMessages(null);
         List<JunkTag> selected = new ArrayList<>();
+        long size = 0L;
         if (junkItems != null) {
             for (JunkItem item : junkItems) {
                 if (item.isSelected()) {
                     selected.add(item.getExtra());
+                    size += item.getSize();
                 }
             }
         }
+        selectedSize = size;
 
         // The selected tags are handed over through SoftCache. Only the flags and the size travel
         // in the intent.
@@ -88,8 +91,8 @@ public class JunkActivity extends BaseActivity {
         boolean noVideo = intent != null ? intent.getBooleanExtra("no_video", false) : false;
         Intent to = new Intent(this, CleanRomActivity.class);
         to.putExtra("no_video", noVideo);
-        // selectedSize is set only in onItemCheckChanged, so it stays 0 until some checkbox
-        // changes.
+        // selectedSize is recounted from the selected rows above, so it holds even when no
+        // checkbox has changed.
         to.putExtra("select_cache_size", selectedSize);
 
         if (intent != null && intent.hasExtra("open_type")) {
