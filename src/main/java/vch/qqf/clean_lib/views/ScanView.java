@@ -478,6 +478,9 @@ public class ScanView extends View {
      */
     public void startScan() {
 
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         setState(STATE_SCANING);
         for (Dash dash : dashes) {
             dash.progress = 0;
@@ -489,6 +492,9 @@ public class ScanView extends View {
     }
 
     public void finishScan(){
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         // Assigned directly, so the callback is not told here. progressAnimator's start listener
         // then reports STATE_FINISHING.
         state = STATE_FINISHING;
@@ -506,6 +512,9 @@ public class ScanView extends View {
     public void onDetachedFromWindow() {
         // cancel() also delivers onAnimationEnd, so the listeners above still run and report the
         // next state.
+        if (animatorSet != null) {
+            animatorSet.cancel();
+        }
         if (dotAnimator != null && dotAnimator.isRunning()) {
             dotAnimator.cancel();
         }
