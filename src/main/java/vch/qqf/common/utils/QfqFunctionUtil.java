@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Click binding and throttling.
@@ -12,9 +13,14 @@ import java.util.Map;
 public class QfqFunctionUtil {
 
     /**
-     * Last run time (elapsed realtime) per throttle key: a String key, or a View itself.
+     * Last run time (elapsed realtime) per String throttle key.
      */
     private static final Map<Object, Long> LAST_RUN = new HashMap<>();
+
+    /**
+     * Last run time (elapsed realtime) per View key, held weakly so the view can be collected.
+     */
+    private static final Map<Object, Long> LAST_RUN_VIEWS = new WeakHashMap<>();
 
     public static void setClickEvent(View view, Runnable action) {
         if (view == null || action == null) {
@@ -43,12 +49,13 @@ public class QfqFunctionUtil {
             return;
         }
         long now = SystemClock.elapsedRealtime();
-        synchronized (LAST_RUN) {
-            Long last = LAST_RUN.get(key);
+        Map<Object, Long> map = key instanceof View ? LAST_RUN_VIEWS : LAST_RUN;
+        synchronized (map) {
+            Long last = map.get(key);
             if (last != null && now - last < intervalMillis) {
                 return;
             }
-            LAST_RUN.put(key, now);
+            map.put(key, now);
         }
         action.run();
     }
