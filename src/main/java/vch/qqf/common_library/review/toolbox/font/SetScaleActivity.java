@@ -69,6 +69,12 @@ public class SetScaleActivity extends BaseActivity2 {
         // 禁止系统返回键 不做任何操作
     }
 
+    @Override
+    public void onDestroy() {
+        cancelCountDown();
+        super.onDestroy();
+    }
+
     /**
      * Moves the selection by clearing the old flag, setting the new one and rebinding both rows. A
      * click on the already selected item changes nothing.
