@@ -37,7 +37,10 @@ public class QfqWithdrawVideoTipsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.qfq_dialog_reward);
         View root = findViewById(android.R.id.content);
-        findViewById(R.id.iv_close).setOnClickListener(v -> finish());
+        findViewById(R.id.iv_close).setOnClickListener(v -> {
+            onWatchVideo = null;
+            finish();
+        });
         RewardLayout.text(root, R.id.tv_title, getString(R.string.qfq_withdraw_video_title,
                 RewardLayout.yuan(getIntent().getIntExtra("amount", 0))));
         RewardLayout.text(root, R.id.tv_content, getString(R.string.qfq_withdraw_video_content));
