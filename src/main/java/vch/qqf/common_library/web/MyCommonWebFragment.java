@@ -110,6 +110,8 @@ public class MyCommonWebFragment extends QfqBaseFragment {
             webView.destroy();
             webView = null;
         }
+        firstLoaded = false;
+        pageLoaded = false;
         super.onDestroyView();
     }
 }
