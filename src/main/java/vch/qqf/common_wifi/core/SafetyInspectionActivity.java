@@ -83,6 +83,12 @@ public class SafetyInspectionActivity extends BaseActivity {
         super.finish();
     }
 
+    @Override
+    public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     /**
      * An index past the last item yields null from getItem, which ends the sequence; with six
      * items this takes about six seconds.
