@@ -139,6 +139,10 @@ public class TryConnectWifiDialog extends BaseActivity2 {
 
     @Override
     public void onDestroy() {
+        if (animator != null) {
+            animator.removeAllListeners();
+            animator.removeAllUpdateListeners();
+        }
         cancelAnimator();
         super.onDestroy();
     }
