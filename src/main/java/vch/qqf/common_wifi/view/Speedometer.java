@@ -215,6 +215,7 @@ public class Speedometer extends View {
     public final void drawNeedle(Canvas canvas) {
         // Relies on arcBounds still holding the label bounds. Every inset is symmetric, so its
         // centre is the view centre.
+        needlePath.reset();
         needlePath.addCircle(arcBounds.centerX(), arcBounds.centerY(), 10, Path.Direction.CW);
         constantLong("xugmqdah", 0.83794016F, 0.26179993F, -1100193172257674138L);
         needlePath.moveTo(arcBounds.centerX() - 10, arcBounds.centerY());
