@@ -51,8 +51,7 @@ public class LifeFragment extends QfqBaseFragment {
     private void updateTime() {
         timeText.setText(DateUtils2.getCurrentTime("yyyy年MM月dd日 HH:mm:ss"));
         updateStats();
-        // The runnable reposts itself, so the refresh continues until onDestroy clears the
-        // handler.
+        // The runnable reposts itself, so the refresh continues until onDestroyView removes it.
         handler.postDelayed(timeRunnable, 1000);
     }
     private void showSettings() {
@@ -92,11 +91,19 @@ public class LifeFragment extends QfqBaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // The loop updates views, so it stops with them. onViewCreated starts it again.
+        handler.removeCallbacks(timeRunnable);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         // The handler is static, so every pending post is removed to stop the once-per-second loop
         // from running after destroy.
         handler.removeCallbacksAndMessages(null);
+        timeRunnable = null;
     }
 
     @Override
@@ -175,6 +182,10 @@ public class LifeFragment extends QfqBaseFragment {
             ToastHelper.showToastShort(getContext(), "昵称不能为空");
             return;
         }
+        if (!isIntegerOrEmpty(year, month, day, num)) {
+            ToastHelper.showToastShort(getContext(), "请输入正确的数字");
+            return;
+        }
         if (TextUtils.isEmpty(year)) {
             ToastHelper.showToastShort(getContext(), "出生年份不能为空");
             return;
@@ -203,6 +214,12 @@ public class LifeFragment extends QfqBaseFragment {
         }
         if (!isValidDate(Integer.parseInt(year), Integer.parseInt(month), Integer.parseInt(day))) {
             ToastHelper.showToastShort(getContext(), "请输入正确的日期");
+            return;
+        }
+        Calendar today = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"));
+        if (Integer.parseInt(year) * 10000 + Integer.parseInt(month) * 100 + Integer.parseInt(day)
+                > today.get(Calendar.YEAR) * 10000 + (today.get(Calendar.MONTH) + 1) * 100 + today.get(Calendar.DAY_OF_MONTH)) {
+            ToastHelper.showToastShort(getContext(), "出生日期不能大于当前日期");
             return;
         }
         if (TextUtils.isEmpty(num)) {
@@ -248,6 +265,17 @@ public class LifeFragment extends QfqBaseFragment {
             // Starts the one-second refresh loop that updateTime keeps going.
             handler.postDelayed(timeRunnable, 1000);
         }
+    }
+
+    private static boolean isIntegerOrEmpty(String... values) {
+        for (String value : values) {
+            // Digits only: parseInt also takes a leading '+', which the stored yyyy-MM-dd date
+            // cannot parse; nine digits always fit an int.
+            if (!TextUtils.isEmpty(value) && !value.matches("[0-9]{1,9}")) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public boolean isValidDate(int year, int month, int day) {
