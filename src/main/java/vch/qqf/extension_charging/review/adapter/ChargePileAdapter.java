@@ -52,8 +52,8 @@ public class ChargePileAdapter extends RecyclerView.Adapter<ChargePileAdapter.Vi
 
         List<String> containList = dataBean.contentDicList;
 
-        // With a null or empty list only the title is rebound. The other views keep whatever a
-        // recycled holder last showed.
+        // With a null or empty list the title is rebound and the other views are cleared, since
+        // a recycled holder would otherwise show an earlier station's details.
         if(containList != null && containList.size() > 0){
 
             // This form needs at least five entries and the other form at least four, or get
@@ -113,6 +113,13 @@ public class ChargePileAdapter extends RecyclerView.Adapter<ChargePileAdapter.Vi
                 ViewHolder.getPayContentView(holder).setText(dataBean.contentDicList.get(2));
                 ViewHolder.getAddressView(holder).setText(dataBean.contentDicList.get(3));
             }
+        } else {
+            ViewHolder.getFastChargeView(holder).setText("");
+            ViewHolder.getSlowChargeView(holder).setText("");
+            ViewHolder.getChargeTimeView(holder).setText("");
+            ViewHolder.getServiceTimeView(holder).setText("");
+            ViewHolder.getPayContentView(holder).setText("");
+            ViewHolder.getAddressView(holder).setText("");
         }
     }
 
