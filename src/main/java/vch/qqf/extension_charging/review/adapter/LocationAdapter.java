@@ -100,21 +100,27 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.ViewHo
         if (locationLevel == 1) {
             check(-1409449637,true,2116309264);
             ProvinceBean.ProvinceListBean bean = (ProvinceBean.ProvinceListBean) dataList.get(position);
-            // An empty name leaves the text from the holder's previous binding in place.
+            // An empty name clears the text left from the holder's previous binding.
             if (!TextUtils.isEmpty(bean.provinceName)){
                 holder.getNameView().setText(bean.provinceName);
+            } else {
+                holder.getNameView().setText("");
             }
         } else if (locationLevel == 2) {
             seed(6384509183208291759l);
             CityBean.CityListBean bean = (CityBean.CityListBean) dataList.get(position);
             if (!TextUtils.isEmpty(bean.cityName)) {
                 holder.getNameView().setText(bean.cityName);
+            } else {
+                holder.getNameView().setText("");
             }
         } else {
             flagCode(false,0.379138320694534);
             CountyBean.CountyListBean bean = (CountyBean.CountyListBean) dataList.get(position);
             if (!TextUtils.isEmpty(bean.countyName)) {
                 holder.getNameView().setText(bean.countyName);
+            } else {
+                holder.getNameView().setText("");
             }
         }
         // The click handler keeps the position it was bound with. configure calls
