@@ -215,16 +215,16 @@ public class AirQualityFragment extends BaseFragment {
             @Override
             public void onSuccess(WeatherForecastBean bean) {
                 super.onSuccess(bean);
-                // A null bean leaves both the dialog and the refresh spinner untouched.
+                // A null bean updates nothing, but the dialog and the refresh spinner still close.
                 if (null != bean) {
                     weatherBean = bean;
                     // updateViews dereferences result and result.index without checks, so this
                     // guard is its precondition.
                     if (null != weatherBean.result && null != weatherBean.result.index) updateViews();
-
-                    handler.postDelayed(() -> finishLoading(), 1000);
-                    refreshLayout.setRefreshing(false);
                 }
+
+                handler.postDelayed(() -> finishLoading(), 1000);
+                refreshLayout.setRefreshing(false);
             }
 
             private void finishLoading() {
@@ -253,6 +253,7 @@ public class AirQualityFragment extends BaseFragment {
         if (TextUtils.isEmpty(result.index.aqi.desc)) {
             titleView.setVisibility(View.GONE);
         } else {
+            titleView.setVisibility(View.VISIBLE);
             titleView.setText(result.index.aqi.desc);
         }
 
@@ -308,15 +309,14 @@ public class AirQualityFragment extends BaseFragment {
 
         // The ring maps AQI piecewise onto 0..1. Up to 200 it is linear (150 gives 0.5 and 200
         // gives 2/3). From 200 to 300 it adds (aqi-200)/600, so 300 gives about 0.833. Above 300
-        // it adds (aqi-200)/800, so 400 gives about 0.917. Values above about 466 give more than
-        // 1.
+        // it continues from there, adding (aqi-300)/800, and is capped at 1.
         float progressed = 0;
         if (qualityNumber <= 200) {
             progressed = (float) (qualityNumber / 300.0);
         } else if (qualityNumber <= 300) {
             progressed = (float) (2.0 / 3 + (qualityNumber - 200) / 600.0);
         } else {
-            progressed = (float) (2.0 / 3 + (qualityNumber - 200) / 800.0);
+            progressed = (float) Math.min(1.0, 2.0 / 3 + 100 / 600.0 + (qualityNumber - 300) / 800.0);
         }
 
         progressAnimator.cancel();
@@ -324,6 +324,7 @@ public class AirQualityFragment extends BaseFragment {
         progressAnimator.setFloatValues(0f, progressed);//设置动画变化范围
         progressAnimator.setDuration(2000);//动画时间2秒
         progressAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
+        progressAnimator.removeAllUpdateListeners();
         progressAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
