@@ -62,6 +62,14 @@ public class AirQualityFragment1 extends BaseFragment {
     public Integer[] so2Levels = new Integer[]{50, 150, 475, 800, 1600};
     public Integer[] no2Levels = new Integer[]{100, 200, 700, 1200, 2340};
     public Integer[] o3Levels = new Integer[]{160, 200, 300, 400, 800};
+    private final Runnable dismissLoadingRunnable = new Runnable() {
+        @Override
+        public void run() {
+            if (loadingDialog != null) {
+                loadingDialog.dismiss();
+            }
+        }
+    };
 
     @Override
     public int getContentLayoutId() {
@@ -72,6 +80,12 @@ public class AirQualityFragment1 extends BaseFragment {
         super.onDestroy();
         if (animator != null) {
             animator.cancel();
+        }
+        if (mainHandler != null) {
+            mainHandler.removeCallbacks(dismissLoadingRunnable);
+        }
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
         }
     }
     @Override
@@ -206,12 +220,7 @@ public class AirQualityFragment1 extends BaseFragment {
             public void onError(String error) {
                 super.onError(error);
 
-                mainHandler.postDelayed(new Runnable() {
-                    @Override
-                    public void run() {
-                        loadingDialog.dismiss();
-                    }
-                },1000);
+                mainHandler.postDelayed(dismissLoadingRunnable,1000);
                 refreshLayout.setRefreshing( false);
             }
 
@@ -226,14 +235,9 @@ public class AirQualityFragment1 extends BaseFragment {
                     if (weatherBean.result != null && weatherBean.result.index != null) {
                         refreshViews(AirQualityFragment1.this);
                     }
-                    mainHandler.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            loadingDialog.dismiss();
-                        }
-                    },1000);
-                    refreshLayout.setRefreshing(false);
                 }
+                mainHandler.postDelayed(dismissLoadingRunnable,1000);
+                refreshLayout.setRefreshing(false);
             }
         });
     }
@@ -254,8 +258,10 @@ public class AirQualityFragment1 extends BaseFragment {
         qualityNumberView.setText(qualityNumber+"");
         if(TextUtils.isEmpty(result.index.aqi.desc))
             titleView.setVisibility(View.GONE);
-        else
+        else {
+            titleView.setVisibility(View.VISIBLE);
             titleView.setText(result.index.aqi.desc);
+        }
         // result.quality must be non-null. The two known quality words are shortened to one
         // character; any other value is shown as received.
         if (result.quality.equals("优质")) {
