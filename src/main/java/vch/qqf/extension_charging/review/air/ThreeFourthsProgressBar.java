@@ -94,7 +94,7 @@ public class ThreeFourthsProgressBar extends View {
         int max;
         int widthWithoutPadding = width - getPaddingLeft() - getPaddingRight();
         int heightWithoutPadding = height - getPaddingTop() - getPaddingBottom();
-        if (widthWithoutPadding > heightWithoutPadding) {
+        if (widthWithoutPadding < heightWithoutPadding) {
             max = widthWithoutPadding;
         } else {
             max = heightWithoutPadding;
@@ -107,11 +107,11 @@ public class ThreeFourthsProgressBar extends View {
         // inside the left and top edges.
         int arcR9ectLeft = getPaddingLeft() + (int) trackPaint.getStrokeWidth() / 2;
         int arcR9ectTop = getPaddingTop() + (int) trackPaint.getStrokeWidth() / 2;
-        arcRect = new RectF(arcR9ectLeft, arcR9ectTop, finalValue, finalValue);
+        arcRect = new RectF(arcR9ectLeft, arcR9ectTop, getPaddingLeft() + finalValue, getPaddingTop() + finalValue);
         int bitmapRectLeft = arcR9ectLeft + (int) trackPaint.getStrokeWidth() / 2 + DensityUtil.dp2px(getContext(), 5.0F);
         int bitmapRectTop = arcR9ectTop + (int) trackPaint.getStrokeWidth() / 2 + DensityUtil.dp2px(getContext(), 5.0F);
-        int bitmapRectRight = (int) (finalValue - trackPaint.getStrokeWidth()/2);
-        int bitmapRectBottom = (int) (finalValue - trackPaint.getStrokeWidth()/2);
+        int bitmapRectRight = (int) (getPaddingLeft() + finalValue - trackPaint.getStrokeWidth()/2);
+        int bitmapRectBottom = (int) (getPaddingTop() + finalValue - trackPaint.getStrokeWidth()/2);
         bitmapRect = new RectF(bitmapRectLeft, bitmapRectTop, bitmapRectRight - DensityUtil.dp2px(getContext(), 5.0F), bitmapRectBottom - DensityUtil.dp2px(getContext(), 5.0F));
 
         setMeasuredDimension(width, height);
