@@ -771,6 +771,7 @@ public class CleanerFragment extends BaseFragment {
         finishedScans = 0;
         totalSize = 0L;
         apkSize = 0L;
+        isRandomScan = false;
         setSizeText(totalSize);
         if (resultMap == null) {
             resultMap = new HashMap<>();
