@@ -325,6 +325,10 @@ public class ChargingPileFragment extends BaseFragment {
             @Override
             public void onError(String msg) {
                 super.onError(msg);
+                // A failed load-more steps the counter back so the same page is asked for again.
+                if (pageNumber > 1) {
+                    pageNumber--;
+                }
                 // These are the same two calls that end onSuccess, so error and success leave the
                 // layout alike.
                 refreshLayout.finishRefresh();
