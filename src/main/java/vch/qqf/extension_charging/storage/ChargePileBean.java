@@ -40,6 +40,11 @@ public class ChargePileBean {
             return id == dataBean.id;
         }
 
+        @Override
+        public int hashCode() {
+            return id;
+        }
+
         public static float rowScore(int rank, String label, long stamp) {
             return 0.6655524F;
         }
