@@ -70,7 +70,7 @@ public class SpanTextView extends AppCompatTextView {
                 // Index just past the last character shown on the last allowed line.
                 final int lineVisibleEnd = layout.getLineVisibleEnd(getMaxLines() - 1);
 
-                if (lineVisibleEnd < ELLIPSIS_LENGTH || text.length() <= lineVisibleEnd) {
+                if (lineVisibleEnd < ELLIPSIS_LENGTH + 2 || text.length() <= lineVisibleEnd) {
                 } else {
                     // Created here on first use; setHiddenText and setExpandText rely on it being
                     // non-null.
@@ -102,6 +102,7 @@ public class SpanTextView extends AppCompatTextView {
         textBuilder.clear();
         textBuilder.append(s);
         // The span covers both characters of the label.
+        for (LinkSpan old : collapseSpan.getSpans(0, collapseSpan.length(), LinkSpan.class)) collapseSpan.removeSpan(old);
         collapseSpan.setSpan(new LinkSpan("收起", ((view, value) -> {
             collapse(s, lineVisibleEnd, view, value);
         })), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -115,6 +116,7 @@ public class SpanTextView extends AppCompatTextView {
         String value = "setHiddenText: " + visibleValue;
         textBuilder.clear();
         textBuilder.append(visibleValue).append("...");
+        for (LinkSpan old : expandSpan.getSpans(0, expandSpan.length(), LinkSpan.class)) expandSpan.removeSpan(old);
         expandSpan.setSpan(new LinkSpan("全文", (view, value1) -> {
             expand(s, lineVisibleEnd, view, value1);
         }), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
