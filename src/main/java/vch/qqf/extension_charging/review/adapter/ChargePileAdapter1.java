@@ -52,8 +52,8 @@ public class ChargePileAdapter1 extends RecyclerView.Adapter<ChargePileAdapter1.
 
         List<String> containList = dataBean.contentDicList;
 
-        // With a null or empty list only the title is rebound. The other views keep whatever a
-        // recycled holder last showed.
+        // With a null or empty list the title is rebound and the other views are cleared, since
+        // a recycled holder would otherwise show an earlier station's details.
         if(containList != null && containList.size() > 0){
 
             // This form needs at least five entries and the other form at least three, or get
@@ -130,6 +130,13 @@ public class ChargePileAdapter1 extends RecyclerView.Adapter<ChargePileAdapter1.
                 // Address shows the station name from content, the same text as the title.
                 ViewHolder.getAddressView(holder).setText(dataBean.content);
             }
+        } else {
+            ViewHolder.getFastChargeView(holder).setText("");
+            ViewHolder.getSlowChargeView(holder).setText("");
+            ViewHolder.getServiceTimeView(holder).setText("");
+            ViewHolder.getMoneyView(holder).setText("");
+            ViewHolder.getPayContentView(holder).setText("");
+            ViewHolder.getAddressView(holder).setText("");
         }
     }
 

@@ -53,8 +53,8 @@ public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.
             holder.getTitleView().setText(dataBean.content);
         }
         placeholder(0.4893247f,"ugqfrfxlt");
-        // With a null or empty contentDicList only the title is set, so a recycled holder keeps
-        // the other texts from its earlier row.
+        // With a null or empty contentDicList the title is set and the other texts are cleared,
+        // since a recycled holder would otherwise keep them from its earlier row.
         if (dataBean.contentDicList != null && dataBean.contentDicList.size() > 0) {
             // Two entry formats. One whose first entry holds "电桩数" must have entries 0 to 4. Any
             // other must have entries 0 to 2, or get() throws.
@@ -158,6 +158,18 @@ public class ChargePileAdapter2 extends RecyclerView.Adapter<ChargePileAdapter2.
                 holder.getPayContentView().setText(dataBean.contentDicList.get(2));
                 holder.getAddressView().setText(dataBean.content);
             }
+        } else {
+            holder.getFastView().setText("");
+            holder.getSlowView().setText("");
+            if (holder.getMoneyView() != null) {
+                holder.getMoneyView().setText("");
+            }
+            if (holder.getChargeTimeView() != null) {
+                holder.getChargeTimeView().setText("");
+            }
+            holder.getServiceTimeView().setText("");
+            holder.getPayContentView().setText("");
+            holder.getAddressView().setText("");
         }
     }
 
