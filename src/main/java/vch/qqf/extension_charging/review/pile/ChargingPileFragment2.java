@@ -388,6 +388,8 @@ public class ChargingPileFragment2 extends BaseFragment {
                             page--;
                         }
                     }
+                } else if (page > 2) {
+                    page--;
                 }
                 // The same two calls end the success path, including null data, and are repeated
                 // in onError, so every request finishes the same way.
@@ -398,6 +400,10 @@ public class ChargingPileFragment2 extends BaseFragment {
             @Override
             public void onError(String message) {
                 super.onError(message);
+                // A failed load-more steps the counter back so the same page is asked for again.
+                if (page > 2) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }

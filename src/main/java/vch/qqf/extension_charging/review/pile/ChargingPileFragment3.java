@@ -139,8 +139,8 @@ public class ChargingPileFragment3 extends BaseFragment {
 
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshEvent) {
-                // Load-more asks for the page after the current one. An empty reply is undone in
-                // loadChargePiles.
+                // Load-more asks for the page after the current one. An empty or missing reply, or a
+                // failed request, is undone in loadChargePiles.
                 page++;
                 loadChargePiles();
             }
@@ -372,6 +372,9 @@ public class ChargingPileFragment3 extends BaseFragment {
             public void onSuccess(ChargePileBean result) {
                 super.onSuccess(result);
                 if (result == null) {
+                    if (page > 2) {
+                        page--;
+                    }
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
                     return;
@@ -440,6 +443,10 @@ public class ChargingPileFragment3 extends BaseFragment {
             @Override
             public void onError(String msg) {
                 super.onError(msg);
+                // A failed load-more steps the counter back so the same page is asked for again.
+                if (page > 2) {
+                    page--;
+                }
                 refreshLayout.finishRefresh();
                 refreshLayout.finishLoadMore();
             }
