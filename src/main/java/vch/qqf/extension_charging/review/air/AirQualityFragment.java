@@ -424,5 +424,10 @@ public class AirQualityFragment extends BaseFragment {
         if (null != progressAnimator) {
             progressAnimator.cancel();
         }
+        // A dialog still showing would leak its window; a dismiss posted later then finds it
+        // closed and does nothing.
+        if (null != loadingDialog) {
+            loadingDialog.dismiss();
+        }
     }
 }
