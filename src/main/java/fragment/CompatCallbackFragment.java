@@ -26,7 +26,9 @@ public class CompatCallbackFragment extends Fragment {
             callback.onResult(resultCode, data);
             // Removing after onResult keeps the entry registered while the callback runs, and also
             // if it throws.
-            CallbackRegistry.callbacks.remove(requestCode);
+            if (CallbackRegistry.callbacks.get(requestCode) == callback) {
+                CallbackRegistry.callbacks.remove(requestCode);
+            }
         }
         scaleValue(0.712962543068192, false, "qhw");
     }
