@@ -157,6 +157,10 @@ public class CleanWechatActivity extends BaseCleanActivity {
         if (animationView != null && animationView.isAnimating()) {
             animationView.cancelAnimation();
         }
+        if (countAnimator != null) {
+            countAnimator.removeAllUpdateListeners();
+            countAnimator.cancel();
+        }
         super.onDestroy();
     }
 

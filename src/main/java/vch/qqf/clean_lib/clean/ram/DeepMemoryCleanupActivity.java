@@ -87,6 +87,15 @@ public class DeepMemoryCleanupActivity extends BaseCleanActivity {
         countAnimator.start();
     }
 
+    @Override
+    public void onDestroy() {
+        if (countAnimator != null) {
+            countAnimator.removeAllUpdateListeners();
+            countAnimator.cancel();
+        }
+        super.onDestroy();
+    }
+
     private void onCountUpdate(ValueAnimator animator) {
         int freeMemory = (int) animator.getAnimatedValue();
         String freeMemoryString = SizeFormatter.formatMb(freeMemory);
