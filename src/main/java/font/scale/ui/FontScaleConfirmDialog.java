@@ -165,6 +165,13 @@ public class FontScaleConfirmDialog extends BaseDialog implements BaseDialog.But
         countDownTimer.start();
     }
 
+    @Override
+    public void onDetachedFromWindow() {
+        // A dialog whose screen goes away (a rotation, say) leaves no countdown to confirm on it.
+        cancelCountdown();
+        super.onDetachedFromWindow();
+    }
+
     public final void cancelCountdown() {
         if (countDownTimer != null) {
             countdownView.setVisibility(View.INVISIBLE);
