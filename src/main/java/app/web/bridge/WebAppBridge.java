@@ -497,6 +497,7 @@ public class WebAppBridge extends MediationNames {
             @Override
             public void onSuccess(JSONObject data) {
                 super.onSuccess(data);
+                if (data == null) return;
                 WebAppBridge.this.withActivity((activity) -> {
                     // 微信绑定判断
                     int isBindNum = data.optInt("wechat");

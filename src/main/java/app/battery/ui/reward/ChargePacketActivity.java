@@ -79,8 +79,9 @@ public class ChargePacketActivity extends BaseActivity2 {
             @Override
             public void onSuccess(JSONObject data) {
                 super.onSuccess(data);
-                // optInt gives 0 when "coin" is missing; that value only labels the packet ad.
-                loadChargePacket(data.optInt("coin"), type);
+                // optInt gives 0 when "coin" is missing, as does a missing body; that value only
+                // labels the packet ad.
+                loadChargePacket(data == null ? 0 : data.optInt("coin"), type);
             }
         });
     }

@@ -226,7 +226,7 @@ public class ChargeRewardDialogActivity extends CommonBaseActivity {
             public void onSuccess(JSONObject t) {
                 super.onSuccess(t);
                 // 刷新金币数量
-                showRewardNumber(t.optInt("coin"));
+                showRewardNumber(t == null ? rewardCount : t.optInt("coin"));
             }
         });
     }

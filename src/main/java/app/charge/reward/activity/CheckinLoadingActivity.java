@@ -159,7 +159,7 @@ public class CheckinLoadingActivity extends CommonBaseActivity {
                     super.onSuccess(data);
                     getDelay(true);
                     // 预估达标后按打款方式处理
-                    if (data.optInt("coin") > 100) {
+                    if (data != null && data.optInt("coin") > 100) {
                         // With the wechat payout and WeChat supported, order is: WeChat if its app
                         // is installed, else Alipay if it resolves, else checkIn(true, 1).
                         if (payouts.equals("wechat")) {
