@@ -778,10 +778,10 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         final String yuan = DecodeTextView.getDecodedString(getContext(), R.string.common_yuan);
 
         String text;
-        // Coins convert to yuan at 10000 per yuan. Below 10000 the amount has one decimal, so 3000
-        // coins shows as "0.3" and then the yuan suffix. From 10000 up, integer division drops the
-        // remainder, so 25000 coins shows as "2".
-        if (rewardInfo.coin < 10000) {
+        // Coins convert to yuan at 10000 per yuan. Below 10000, or when not a whole yuan, the
+        // amount has one decimal, so 3000 coins shows as "0.3" and 25000 as "2.5", then the yuan
+        // suffix. Whole yuan from 10000 up show as integers, so 20000 coins shows as "2".
+        if (rewardInfo.coin < 10000 || rewardInfo.coin % 10000 != 0) {
             text = QfqStringUtil.format("%.1f%s", rewardInfo.coin / 10000f, yuan);
         } else {
             text = QfqStringUtil.format("%d%s", rewardInfo.coin / 10000, yuan);
