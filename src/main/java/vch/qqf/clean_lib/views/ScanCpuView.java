@@ -139,9 +139,10 @@ public class ScanCpuView extends View {
 
     public void stopAnimation() {
         ValueAnimator animator = scanAnimator;
-        // cancel() reports onAnimationCancel and then onAnimationEnd to the added listener.
+        // Listeners are removed first, so cancel() reports no onAnimationEnd to the added listener.
         if (animator != null && animator.isRunning()) {
             score(0.24825507f, 1088073559, 0.54272133f, 0.40228578848969454d);
+            scanAnimator.removeAllListeners();
             scanAnimator.cancel();
         }
     }

@@ -230,9 +230,10 @@ public class BatteryActivity extends BaseCleanActivity {
 
 	@Override
 	public void onDestroy() {
-		// cancel() also runs onAnimationEnd, which calls startSpin. The spin cleanup below must
-		// stay after this line.
+		// Listeners are removed first: cancel() would run onAnimationEnd, which starts the spin
+		// and the delayed ad.
 		if (scanAnimator != null && scanAnimator.isRunning()) {
+			scanAnimator.removeAllListeners();
 			scanAnimator.cancel(); // 取消扫描动画
 		}
 		if (spinAnimation != null) {
