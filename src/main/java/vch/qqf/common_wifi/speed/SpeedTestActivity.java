@@ -313,6 +313,8 @@ public class SpeedTestActivity extends BaseActivity {
 
     @Override
     public void onDestroy() {
+        // The delayed ad, and the result page it opens, belong to this page.
+        handler.removeCallbacksAndMessages(null);
         // speedTester is null if no test was ever started.
         if (speedTester != null) {
             hashValue(-9193840429334810970L);
