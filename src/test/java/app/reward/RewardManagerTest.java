@@ -1,6 +1,7 @@
 package app.reward;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 
+import app.ad.init.AdInitializer;
 import app.device.AppConfig;
 import app.net.request.RequestConfig;
 import app.platform.host.manager.SdkManager;
@@ -51,6 +53,21 @@ public class RewardManagerTest {
     public void newUserGetsTheNewcomerDialogAndAnOldOneDoesNot() {
         assertEquals(QfqNewcomerRewardV2Dialog.class.getName(), checkAfter(0).getComponent().getClassName());
         assertNull(checkAfter(1));
+    }
+
+    @Test
+    public void aCheckWhileTheRiskSwitchIsOnLeavesLaterChecksFree() {
+        // The risk page has opened once already, as the switch's first fetch does.
+        AdInitializer.enabled = true;
+        AdInitializer.initialized = true;
+        RewardManager.rewardChecking = false;
+        try {
+            RewardManager.checkNewcomerReward(RuntimeEnvironment.getApplication(), false);
+        } finally {
+            AdInitializer.enabled = false;
+            AdInitializer.initialized = false;
+        }
+        assertFalse(RewardManager.rewardChecking);
     }
 
     @Test

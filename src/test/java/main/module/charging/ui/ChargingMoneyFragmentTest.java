@@ -79,6 +79,17 @@ public class ChargingMoneyFragmentTest {
     }
 
     @Test
+    public void aRebuiltViewKeepsOneSetOfBubbles() {
+        ChargingMoneyFragment page = show(new ChargingMoneyFragment());
+
+        host.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        host.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+
+        assertEquals(3, page.bubbles.size());
+        assertSame(page.bubbleCoin, page.bubbles.get(0));
+    }
+
+    @Test
     public void resetEventShowsTheCharacterWhenItIsSwitchedOn() {
         ConfigFetcher.config = new Gson().fromJson("{\"openCharacter\":true}", TabConfig.class);
         ChargingMoneyFragment page = show(new ChargingMoneyFragment());

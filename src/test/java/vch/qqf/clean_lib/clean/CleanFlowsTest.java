@@ -1,11 +1,14 @@
 package vch.qqf.clean_lib.clean;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -17,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -161,6 +165,27 @@ public class CleanFlowsTest {
         shadowOf(page).receiveResult(delete, Activity.RESULT_OK, null);
         assertEquals(0, page.adapter.getItemCount());
         assertEquals("未发现风险，手机很安全", ((TextView) page.findViewById(R.id.tv_message)).getText().toString());
+    }
+
+    @Test
+    public void aSecondOpenOfARunningScanClosesWithoutItsSuccessScreen() {
+        // A clean screen is already running, so this one starts its scan and closes at once.
+        BaseCleanActivity.cleanRunning = true;
+        ActivityController<RiskActivity> again = Robolectric.buildActivity(RiskActivity.class, new Intent()).create();
+        assertTrue(again.get().isFinishing());
+        again.destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(again.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aCleanScreenThatTheSystemRecreatesCarriesOn() {
+        // As after a rotation: the first screen goes without finishing, and its state comes back.
+        ActivityController<RiskActivity> first = Robolectric.buildActivity(RiskActivity.class, new Intent()).create();
+        Bundle state = new Bundle();
+        first.saveInstanceState(state).destroy();
+        ActivityController<RiskActivity> again = Robolectric.buildActivity(RiskActivity.class, new Intent()).create(state);
+        assertFalse(again.get().isFinishing());
     }
 
     /**

@@ -56,4 +56,23 @@ public class LifeFragmentTest {
         assertEquals(number(page.remainTime4) / 7, number(page.remainTime3));
         assertEquals("你已经19岁了", page.descText.getText().toString());
     }
+
+    @Test
+    public void theFormRefusesADateWithSigns() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        LifeFragment page = new LifeFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        page.nameEdit.setText("小明");
+        page.numEdit.setText("80");
+        // Signs that the phone keypad offers, which the stored yyyy-MM-dd date cannot hold.
+        String[][] dates = {{"1990", "3-", "5"}, {"+1990", "3", "5"}};
+        for (String[] date : dates) {
+            page.yearEdit.setText(date[0]);
+            page.monthEdit.setText(date[1]);
+            page.dayEdit.setText(date[2]);
+            page.actionText.performClick();
+            assertEquals("请输入正确的数字", ShadowToast.getTextOfLatestToast());
+            assertNull(MMKV.defaultMMKV().decodeString("name"));
+        }
+    }
 }

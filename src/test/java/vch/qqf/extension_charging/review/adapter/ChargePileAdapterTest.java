@@ -16,12 +16,17 @@ import vch.qqf.extension_charging.storage.ChargePileBean;
 @RunWith(RobolectricTestRunner.class)
 public class ChargePileAdapterTest {
 
-    @Test
-    public void fastAndSlowCountsLeaveOutTheColon() {
+    private static ChargePileBean.DataBean pile() {
         ChargePileBean.DataBean pile = new ChargePileBean.DataBean();
         pile.content = "天河区充电站1";
         pile.contentDicList = List.of("电桩数：快充：3个，慢充：5个", "充电时间：00:00-24:00", "服务时间：08:00-22:00",
                 "电费1.0元/度", "广东省广州市天河区充电路2111号");
+        return pile;
+    }
+
+    @Test
+    public void fastAndSlowCountsLeaveOutTheColon() {
+        ChargePileBean.DataBean pile = pile();
         ChargePileAdapter adapter = new ChargePileAdapter();
         adapter.replaceData(List.of(pile));
         ChargePileAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
@@ -29,5 +34,20 @@ public class ChargePileAdapterTest {
         assertEquals("3个", holder.fastChargeView.getText().toString());
         assertEquals("5个", holder.slowChargeView.getText().toString());
         assertEquals("00:00-24:00", holder.chargeTimeView.getText().toString());
+    }
+
+    @Test
+    public void aRecycledRowForAStationWithoutDetailsShowsNoneOfTheLastOnes() {
+        ChargePileBean.DataBean pile = pile();
+        ChargePileBean.DataBean bare = new ChargePileBean.DataBean();
+        bare.content = "B站";
+        bare.contentDicList = List.of();
+        ChargePileAdapter adapter = new ChargePileAdapter();
+        adapter.replaceData(List.of(pile, bare));
+        ChargePileAdapter.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("", holder.fastChargeView.getText().toString());
+        assertEquals("", holder.addressView.getText().toString());
     }
 }
