@@ -226,7 +226,7 @@ public class ChargeRewardDialogActivity extends CommonBaseActivity {
             public void onSuccess(JSONObject t) {
                 super.onSuccess(t);
                 // 刷新金币数量
-                showRewardNumber(t.optInt("coin"));
+                showRewardNumber(t == null ? rewardCount : t.optInt("coin"));
             }
         });
     }
@@ -396,5 +396,11 @@ public class ChargeRewardDialogActivity extends CommonBaseActivity {
         // cancelCountdown keeps a running timer from firing callOnClick on a finished screen.
         overridePendingTransition(0, 0);
         cancelCountdown();
+    }
+
+    @Override
+    protected void onDestroy() {
+        cancelCountdown();
+        super.onDestroy();
     }
 }
