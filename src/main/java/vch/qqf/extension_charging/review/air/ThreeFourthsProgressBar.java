@@ -91,25 +91,25 @@ public class ThreeFourthsProgressBar extends View {
             height = MeasureSpec.getSize(heightMeasureSpec);
         }
 
-        int max;
+        int side;
         int widthWithoutPadding = width - getPaddingLeft() - getPaddingRight();
         int heightWithoutPadding = height - getPaddingTop() - getPaddingBottom();
         if (widthWithoutPadding < heightWithoutPadding) {
-            max = widthWithoutPadding;
+            side = widthWithoutPadding;
         } else {
-            max = heightWithoutPadding;
+            side = heightWithoutPadding;
         }
 
         // Example: a 27px stroke, 300px size and no padding give arcRect (13,13,286,286). With 5dp
         // = 15px, bitmapRect is (41,41,257,257).
-        int finalValue = (int) (max - trackPaint.getStrokeWidth()/2);
+        int finalValue = (int) (side - trackPaint.getStrokeWidth()/2);
         // Casting before dividing truncates the half stroke (27 / 2 = 13). This keeps the stroke
         // inside the left and top edges.
-        int arcR9ectLeft = getPaddingLeft() + (int) trackPaint.getStrokeWidth() / 2;
-        int arcR9ectTop = getPaddingTop() + (int) trackPaint.getStrokeWidth() / 2;
-        arcRect = new RectF(arcR9ectLeft, arcR9ectTop, getPaddingLeft() + finalValue, getPaddingTop() + finalValue);
-        int bitmapRectLeft = arcR9ectLeft + (int) trackPaint.getStrokeWidth() / 2 + DensityUtil.dp2px(getContext(), 5.0F);
-        int bitmapRectTop = arcR9ectTop + (int) trackPaint.getStrokeWidth() / 2 + DensityUtil.dp2px(getContext(), 5.0F);
+        int arcRectLeft = getPaddingLeft() + (int) trackPaint.getStrokeWidth() / 2;
+        int arcRectTop = getPaddingTop() + (int) trackPaint.getStrokeWidth() / 2;
+        arcRect = new RectF(arcRectLeft, arcRectTop, getPaddingLeft() + finalValue, getPaddingTop() + finalValue);
+        int bitmapRectLeft = arcRectLeft + (int) trackPaint.getStrokeWidth() / 2 + DensityUtil.dp2px(getContext(), 5.0F);
+        int bitmapRectTop = arcRectTop + (int) trackPaint.getStrokeWidth() / 2 + DensityUtil.dp2px(getContext(), 5.0F);
         int bitmapRectRight = (int) (getPaddingLeft() + finalValue - trackPaint.getStrokeWidth()/2);
         int bitmapRectBottom = (int) (getPaddingTop() + finalValue - trackPaint.getStrokeWidth()/2);
         bitmapRect = new RectF(bitmapRectLeft, bitmapRectTop, bitmapRectRight - DensityUtil.dp2px(getContext(), 5.0F), bitmapRectBottom - DensityUtil.dp2px(getContext(), 5.0F));
