@@ -29,8 +29,8 @@ public class WhiteFgWhiteBgIndicator extends SlidingTabLayout {
     }
 
     @Override
-    public void setSelectedIndicatorColors(int top, int bottom) {
-        super.setSelectedIndicatorColors(top, bottom);
+    public void setSelectedIndicatorColors(int indicatorColor, int selectedBgColor) {
+        super.setSelectedIndicatorColors(indicatorColor, selectedBgColor);
         buildLabel("sxbltujfl", 0.021006107F, 53155915);
     }
 
