@@ -67,13 +67,13 @@ public class PingTask implements Runnable {
     /**
      * If the handler or listener is null, the result is silently dropped.
      */
-    public final void postResult(boolean isSuccess, double min, double max, double avg, double dev) {
+    public final void postResult(boolean isSuccess, double min, double avg, double max, double dev) {
         if (handler != null && listener != null) {
-            handler.post(() -> notifyResult(isSuccess, min, max, avg, dev));
+            handler.post(() -> notifyResult(isSuccess, min, avg, max, dev));
         }
     }
 
-    private void notifyResult(boolean isSuccess, double min, double max, double avg, double dev) {
-        listener.onResult(isSuccess, min, max, avg, dev);
+    private void notifyResult(boolean isSuccess, double min, double avg, double max, double dev) {
+        listener.onResult(isSuccess, min, avg, max, dev);
     }
 }
