@@ -51,8 +51,8 @@ public class LocationPermissionDialog extends Dialog {
         String message = "需要授权"+ SdkManager.getInstance().getConfig().getAppName() + "以便提供附近的充电桩位置";
         messageView.setText(message);
 
-        QfqFunctionUtil.setClickEvent(resultView,this::onCancelClicked);
-        QfqFunctionUtil.setClickEvent(cancelView,this::onConfirmClicked);
+        QfqFunctionUtil.setClickEvent(resultView,this::onResultClicked);
+        QfqFunctionUtil.setClickEvent(cancelView,this::onCancelClicked);
     }
 
     /**
@@ -64,13 +64,13 @@ public class LocationPermissionDialog extends Dialog {
         super.show();
     }
 
-    private void onCancelClicked() {
+    private void onResultClicked() {
         // On this path the result is an empty string rather than null.
         callback.onResult("");
         dismiss();
     }
 
-    private void onConfirmClicked() {
+    private void onCancelClicked() {
         callback.onConfirm();
         dismiss();
     }
