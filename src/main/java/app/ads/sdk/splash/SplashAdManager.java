@@ -59,7 +59,7 @@ public class SplashAdManager {
     //广告是否在播放中
     public boolean adInProgress = false;
     //回到前台时是否已拉起开屏
-    public boolean splashDone = false;
+    public boolean splashLaunched = false;
 
     public long backgroundStartNanos;
     public int splashType = 1;
@@ -170,7 +170,7 @@ public class SplashAdManager {
                 public void onForeground() {
                     if (SdkManager.getInstance().isLoadSuccess() && isSplashTimedOut() && !isAdInProgress(SplashAdManager.this)
                             && !AdRuntimeState.adPaused) {
-                        splashDone = true;
+                        splashLaunched = true;
                         startSplashActivity(application, resolveSplashKey());
                     }
                     backgroundStartNanos = 0L;
@@ -223,7 +223,7 @@ public class SplashAdManager {
 
             @Override
             public void onAdShow(String source, String adType) {
-                splashDone = false;
+                splashLaunched = false;
                 if (adCode.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))
                         || adCode.equals(StringDecryptor.decrypt(new byte[]{}, new byte[]{}))) {
                     currentAdCode = adCode;
@@ -294,9 +294,9 @@ public class SplashAdManager {
         return IQfqModule.splashWhiteList;
     }
 
-    public static boolean setSplashDone(SplashAdManager mgr, boolean done) {
-        mgr.splashDone = done;
-        return done;
+    public static boolean setSplashLaunched(SplashAdManager mgr, boolean launched) {
+        mgr.splashLaunched = launched;
+        return launched;
     }
 
     public static String setCurrentAdCode(SplashAdManager mgr, String adCode) {
@@ -349,7 +349,7 @@ public class SplashAdManager {
 
     public void finishSplash(int resultCode) {
         adInProgress = false;
-        splashDone = false;
+        splashLaunched = false;
         // 4 为加载超时，此时超时消息已被处理
         if (resultCode != 4) {
             cancelTimeout();
@@ -363,8 +363,8 @@ public class SplashAdManager {
         }
     }
 
-    public boolean isSplashDone() {
-        return splashDone;
+    public boolean isSplashLaunched() {
+        return splashLaunched;
     }
 
     public static void startSplashActivity(Context context, String adCode) {

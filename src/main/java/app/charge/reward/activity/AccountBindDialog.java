@@ -177,7 +177,7 @@ public class AccountBindDialog extends CommonBaseActivity {
     public final void doBind(boolean force, int withdrawType) {
         // While a splash is up (back from the WeChat or Alipay app), the reward request waits for
         // it to finish. Otherwise it is sent at once.
-        if (SplashAdManager.getInstance().isSplashDone()) {
+        if (SplashAdManager.getInstance().isSplashLaunched()) {
             SplashAdManager.getInstance().addListener(new LoginCallback() {
                 @Override
                 public void onFinish(int counter) {

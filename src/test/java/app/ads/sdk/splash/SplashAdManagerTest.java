@@ -156,6 +156,6 @@ public class SplashAdManagerTest {
         process.handleLifecycleEvent(Lifecycle.Event.ON_START);
         Intent splash = shadowOf(app).getNextStartedActivity();
         assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
-        assertTrue(manager.isSplashDone());
+        assertTrue(manager.isSplashLaunched());
     }
 }

@@ -39,7 +39,7 @@ public class AccountBindDialogTest {
         System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
         ServerState server = StubServer.state();
         server.lastCheckin = LocalDate.now().minusDays(1);
-        SplashAdManager.getInstance().splashDone = false;
+        SplashAdManager.getInstance().splashLaunched = false;
         UserProfile before = AppViewModel.getInstance().getUserProfile();
         UserProfile user = new UserProfile();
         user.alipayBound = 1;
