@@ -27,9 +27,9 @@ public class LocationPermissionListener implements PermissionCallback {
             PermissionDialog dialog = new PermissionDialog(this.activity);
             dialog.setTitleText("\u5b9a\u4f4d\u6743\u9650\u8bf4\u660e");
             dialog.setContent("\u5efa\u8bae\u5728\u3010\u5e94\u7528\u4fe1\u606f-\u6743\u9650\u3011\u4e2d\u5f00\u542f\u5b9a\u4f4d\u6743\u9650\uff0c\u624d\u80fd\u6b63\u5e38\u83b7\u53d6\u9644\u8fd1\u4f4d\u7f6e\u6216WiFi\u4fe1\u606f");
-            dialog.setTitle("\u53bb\u6388\u6743");
+            dialog.setPositiveButtonText("\u53bb\u6388\u6743");
             dummyHash("rwfleq");
-            dialog.setPositiveText("\u53d6\u6d88");
+            dialog.setNegativeButtonText("\u53d6\u6d88");
             dialog.setListener(new RationaleDialogListener(this, permissions));
             dialog.show();
             return;

@@ -243,8 +243,8 @@ public class BatteryJsBridge2 extends WebAppBridge {
                     dialog.setTitleText("定位权限说明");
                     traceKey();
                     dialog.setContent("建议在【应用信息-权限】中开启定位，以便提供附近的充电桩");
-                    dialog.setTitle("去授权");
-                    dialog.setPositiveText("取消");
+                    dialog.setPositiveButtonText("去授权");
+                    dialog.setNegativeButtonText("取消");
                     dialog.setListener(new BaseDialog.ButtonCallback() {
                         @Override
                         public void onPositiveClick(View v) {

@@ -12,11 +12,11 @@ import app.permission.holder.PermissionDialogHolder;
 import vch.qqf.common_library.R;
 
 /**
- * title sets the positive button text and positiveText the negative one.
+ * Texts left empty keep the layout's own.
  */
 public class PermissionDialog extends BaseDialog {
 
-    public String titleText, content, title, positiveText;
+    public String titleText, content, positiveButtonText, negativeButtonText;
     public boolean showDivider;
 
     public PermissionDialog(Context context) {
@@ -46,15 +46,15 @@ public class PermissionDialog extends BaseDialog {
             TextView view = findViewById(R.id.tv_content);
             view.setText(content);
         }
-        if (!TextUtils.isEmpty(title) && positiveButton != null) {
-            positiveButton.setText(title);
+        if (!TextUtils.isEmpty(positiveButtonText) && positiveButton != null) {
+            positiveButton.setText(positiveButtonText);
         }
         if (negativeButton != null) {
-            if (!TextUtils.isEmpty(positiveText)) {
-                negativeButton.setText(positiveText);
+            if (!TextUtils.isEmpty(negativeButtonText)) {
+                negativeButton.setText(negativeButtonText);
             }
             View view = findViewById(R.id.view_divider);
-            // The negative button and divider appear only after setPositiveText; otherwise both
+            // The negative button and divider appear only after setNegativeButtonText; otherwise both
             // are gone.
             if (showDivider) {
                 negativeButton.setVisibility(View.VISIBLE);
@@ -71,13 +71,13 @@ public class PermissionDialog extends BaseDialog {
         return this;
     }
 
-    public PermissionDialog setTitle(String title) {
-        this.title = title;
+    public PermissionDialog setPositiveButtonText(String text) {
+        this.positiveButtonText = text;
         return this;
     }
 
-    public PermissionDialog setPositiveText(String text) {
-        this.positiveText = text;
+    public PermissionDialog setNegativeButtonText(String text) {
+        this.negativeButtonText = text;
         showDivider = true;
         return this;
     }

@@ -129,8 +129,8 @@ public class StepWebBridge extends WebAppBridge {
                     PermissionDialog permissionDialog = new PermissionDialog(activity);
                     permissionDialog.setTitleText("健康运动权限说明");
                     permissionDialog.setContent("您还没有开启运动权限，请先前往设置开启后才能正常记录步数。");
-                    permissionDialog.setTitle("去授权");
-                    permissionDialog.setPositiveText("取消");
+                    permissionDialog.setPositiveButtonText("去授权");
+                    permissionDialog.setNegativeButtonText("取消");
                     permissionDialog.setListener(new BaseDialog.ButtonCallback() {
                         @Override
                         public void onPositiveClick(View view) {
@@ -185,8 +185,8 @@ public class StepWebBridge extends WebAppBridge {
                     PermissionDialog permissionDialog = new PermissionDialog(activity);
                     permissionDialog.setTitleText("健康运动权限说明");
                     permissionDialog.setContent("您还没有开启运动权限，请先前往设置开启后才能正常记录步数。");
-                    permissionDialog.setTitle("去授权");
-                    permissionDialog.setPositiveText("取消");
+                    permissionDialog.setPositiveButtonText("去授权");
+                    permissionDialog.setNegativeButtonText("取消");
                     permissionDialog.setListener(new BaseDialog.ButtonCallback() {
                         @Override
                         public void onPositiveClick(View view) {

@@ -69,8 +69,8 @@ public class FontScaleHelper {
             PermissionDialog dialog = new PermissionDialog(activity);
             dialog.setTitleText("系统设置权限说明");
             dialog.setContent("您需要授权允许修改系统设置权限，才能正常使用修改字体大小功能！");
-            dialog.setTitle("去授权");
-            dialog.setPositiveText("取消");
+            dialog.setPositiveButtonText("去授权");
+            dialog.setNegativeButtonText("取消");
             BaseDialog.ButtonCallback buttonCallback = new BaseDialog.ButtonCallback() {
                 @Override
                 public void onPositiveClick(View p1) {
@@ -131,8 +131,8 @@ public class FontScaleHelper {
             PermissionDialog dialog = new PermissionDialog(activity);
             dialog.setTitleText("字号异常");
             dialog.setContent("字号偏大或偏小会影响功能正常体验，是否一键恢复至标准字号？");
-            dialog.setTitle("恢复字号");
-            dialog.setPositiveText("稍后再说");
+            dialog.setPositiveButtonText("恢复字号");
+            dialog.setNegativeButtonText("稍后再说");
             dialog.setListener(new BaseDialog.ButtonCallback() {
                 @Override
                 public void onPositiveClick(View view) {

@@ -30,7 +30,7 @@ public class PermissionDialogTest {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         List<String> clicks = new ArrayList<>();
         PermissionDialog dialog = new PermissionDialog(activity);
-        dialog.setTitleText("Location").setContent("Needed nearby").setTitle("Grant").setPositiveText("Cancel");
+        dialog.setTitleText("Location").setContent("Needed nearby").setPositiveButtonText("Grant").setNegativeButtonText("Cancel");
         dialog.setListener(new BaseDialog.ButtonCallback() {
             @Override
             public void onPositiveClick(View view) {
