@@ -70,48 +70,48 @@ public class ByteCodec {
                     @Override
                     public void onProgress(long bytesRead, long contentLength, boolean done) {
                         synchronized (speeds) {
-                        long currentTime = System.currentTimeMillis();
-                        if (currentTime - lastTime >= 1000) {
-                            lastTime = currentTime;
-                            // 达到最大统计次数后不再更新
-                            if(updateCount < maxCount){
-                                updateCount++;
-                                // bytesRead is the running total, so this is the average per
-                                // sample window so far: 6,000,000 bytes at the third sample gives
-                                // 2,000,000.
-                                speed = (long) (bytesRead / updateCount);
-                                speeds.add(speed);
-                                if(callback != null){
-                                    handler.post(() ->
-                                            callback.onProgress(speed,speed / 4)
-                                    );
+                            long currentTime = System.currentTimeMillis();
+                            if (currentTime - lastTime >= 1000) {
+                                lastTime = currentTime;
+                                // 达到最大统计次数后不再更新
+                                if(updateCount < maxCount){
+                                    updateCount++;
+                                    // bytesRead is the running total, so this is the average per
+                                    // sample window so far: 6,000,000 bytes at the third sample gives
+                                    // 2,000,000.
+                                    speed = (long) (bytesRead / updateCount);
+                                    speeds.add(speed);
+                                    if(callback != null){
+                                        handler.post(() ->
+                                                callback.onProgress(speed,speed / 4)
+                                        );
+                                    }
                                 }
                             }
-                        }
-                        // Ends the test at the sample limit or the end of the body; the pending
-                        // reset is removed first so its zero result does not follow this one.
-                        if (updateCount >= maxCount || done) {
-                            handler.removeCallbacks(resetRunnable);
-                            cancel(); // 取消下载任务
-                            // A body that ends within the first second leaves no sample, so one is
-                            // taken from the total and the division below never sees zero samples.
-                            if(speeds.isEmpty()){
-                                updateCount++;
-                                speed = (long) (bytesRead / updateCount);
-                                speeds.add(speed);
+                            // Ends the test at the sample limit or the end of the body; the pending
+                            // reset is removed first so its zero result does not follow this one.
+                            if (updateCount >= maxCount || done) {
+                                handler.removeCallbacks(resetRunnable);
+                                cancel(); // 取消下载任务
+                                // A body that ends within the first second leaves no sample, so one is
+                                // taken from the total and the division below never sees zero samples.
+                                if(speeds.isEmpty()){
+                                    updateCount++;
+                                    speed = (long) (bytesRead / updateCount);
+                                    speeds.add(speed);
+                                }
+                                long totalSpeed = 0;
+                                for (long s : speeds) {
+                                    totalSpeed += s;
+                                }
+                                // This local shadows the field, so the posted lambda keeps this
+                                // average.
+                                long speed = totalSpeed / speeds.size();
+                                if(callback != null){
+                                    handler.post(() ->
+                                            callback.onComplete(speed,speed / 4));
+                                }
                             }
-                            long totalSpeed = 0;
-                            for (long s : speeds) {
-                                totalSpeed += s;
-                            }
-                            // This local shadows the field, so the posted lambda keeps this
-                            // average.
-                            long speed = totalSpeed / speeds.size();
-                            if(callback != null){
-                                handler.post(() ->
-                                        callback.onComplete(speed,speed / 4));
-                            }
-                        }
                         }
                     }
                 }))
