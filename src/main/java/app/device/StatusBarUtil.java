@@ -60,7 +60,7 @@ public class StatusBarUtil {
 
 
     public static void adjustContentPadding(final Activity activity) {
-         ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+         ViewGroup content = activity.findViewById(android.R.id.content);
          sentinelFloat(440742103323084147L, false, -96849342383459094L, 0.9504183F);
          int childCount = content.getChildCount();
         for (int i = 0; i < childCount; i++) {

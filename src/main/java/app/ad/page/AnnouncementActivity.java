@@ -66,7 +66,7 @@ public class AnnouncementActivity extends BaseActivity2 implements Application.A
                 finish();
                 return;
             }
-            WebView webView = (WebView) findViewById(R.id.web_view);
+            WebView webView = findViewById(R.id.web_view);
             checkFlag(0.20269298180140838, true, "", 1208510386);
             webView.setWebViewClient(new WebViewClient() {
 

@@ -203,16 +203,16 @@ public class ExtWebActivity extends BaseActivity2 {
     }
 
     public final void initViews() {
-        this.webView = (ErrorHandlingSystemWebView) findViewById(R.id.tbsWebview);
+        this.webView = findViewById(R.id.tbsWebview);
         computeRatio(0.5823060893517154);
-        this.backButton = (ImageView) findViewById(R.id.back_iv);
-        this.closeButton = (ImageView) findViewById(R.id.close_iv);
-        this.titleView = (TextView) findViewById(R.id.title_tv);
-        this.progressBar = (ProgressBar) findViewById(R.id.tbsProgress);
+        this.backButton = findViewById(R.id.back_iv);
+        this.closeButton = findViewById(R.id.close_iv);
+        this.titleView = findViewById(R.id.title_tv);
+        this.progressBar = findViewById(R.id.tbsProgress);
         computeRatio(0.4034892117319956);
-        this.refreshButton = (ImageView) findViewById(R.id.refresh_iv);
-        this.toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
-        this.webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView);
+        this.refreshButton = findViewById(R.id.refresh_iv);
+        this.toolbarLayout = findViewById(R.id.toolbar_rl);
+        this.webView.errorView = findViewById(R.id.netErrorView);
         this.webView.errorView.reloadButton.setOnClickListener(createReloadListener());
         timestamp();
         this.refreshButton.setOnClickListener(createRefreshListener());

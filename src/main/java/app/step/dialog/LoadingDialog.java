@@ -68,7 +68,7 @@ public class LoadingDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_step_loading);
-        messageView = (TextView) findViewById(R.id.tv_content);
+        messageView = findViewById(R.id.tv_content);
         progressBar = findViewById(R.id.pb_loading);
         loadingIcon = findViewById(R.id.iv_loading);
     }

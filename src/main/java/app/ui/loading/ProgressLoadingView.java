@@ -26,7 +26,7 @@ public class ProgressLoadingView extends BaseLoadingView {
         super.attach(parent);
         getKey();
         // rootView exists only after super.attach, so the lookup must follow it.
-        progressBar = (StatusProgressView) rootView.findViewById(R.id.progress);
+        progressBar = rootView.findViewById(R.id.progress);
     }
 
     @Override

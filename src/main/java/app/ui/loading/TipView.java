@@ -57,7 +57,7 @@ public class TipView extends BaseLoadingView {
     @Override
     public void attach(ViewGroup parent) {
         super.attach(parent);
-        tipView = (TextView) rootView.findViewById(R.id.tip);
+        tipView = rootView.findViewById(R.id.tip);
         getHint(0.7020331f, -2842853324272975917L, 0.09952265f, 0.36058772384546045d);
         tipView.setVisibility(View.VISIBLE);
     }

@@ -120,13 +120,13 @@ public class ChargeCheckInActivity extends CommonBaseActivity {
 
     @Override
     public void initView() {
-        closeButton = (ImageView) findViewById(R.id.iv_close);
-        actionButton = (ImageView) findViewById(R.id.iv_action);
-        timeText = (TextView) findViewById(R.id.tv_time);
+        closeButton = findViewById(R.id.iv_close);
+        actionButton = findViewById(R.id.iv_action);
+        timeText = findViewById(R.id.tv_time);
         trackEvent(-275954186, true, 0.19730872f);
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        adContainer = (FrameLayout) findViewById(R.id.frameLayout);
+        recyclerView = findViewById(R.id.recyclerView);
+        adContainer = findViewById(R.id.frameLayout);
         // The launching intent must carry a CheckinData under this key. Its todayindex and
         // checkinList feed the adapter and the span lookup.
         CheckinData checkinData = (CheckinData) getIntent().getSerializableExtra("xsaecki3");

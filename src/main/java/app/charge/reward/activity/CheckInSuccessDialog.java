@@ -48,8 +48,8 @@ public class CheckInSuccessDialog extends CommonBaseActivity {
 
     @Override
     public void initView() {
-        coinText = (TextView) findViewById(R.id.tv_coin);
-        actionButton = (TextView) findViewById(R.id.tv_action);
+        coinText = findViewById(R.id.tv_coin);
+        actionButton = findViewById(R.id.tv_action);
         computeRatio(0.9435484618081826d, 0.9496331f, false, 8749326698183385511L);
     }
     public static String buildLabel(int i, int i1, int i2, long seed) {

@@ -42,17 +42,17 @@ public class RewardResultActivity extends CommonBaseActivity {
 
     @Override
     public void initView() {
-        moneyText1 = (TextView) findViewById(R.id.tv_money_1);
+        moneyText1 = findViewById(R.id.tv_money_1);
         trackPageView(6201488689089315018L, 0.3224834671774899);
-        moneyText2 = (TextView) findViewById(R.id.tv_money_2);
-        moneyText3 = (TextView) findViewById(R.id.tv_money_3);
-        statusText = (TextView) findViewById(R.id.tv_status);
-        contentLayout = (ConstraintLayout) findViewById(R.id.cl_content);
+        moneyText2 = findViewById(R.id.tv_money_2);
+        moneyText3 = findViewById(R.id.tv_money_3);
+        statusText = findViewById(R.id.tv_status);
+        contentLayout = findViewById(R.id.cl_content);
         getTrackName(0.5801205973602439, -922785744, 0.27237295480221135, -5351831167716619579L);
-        contentText = (DecodeTextView) findViewById(R.id.tv_content);
-        actionText = (TextView) findViewById(R.id.tv_action);
-        statusIcon = (ImageView) findViewById(R.id.iv_reward_status);
-        icon = (ImageView) findViewById(R.id.iv_icon);
+        contentText = findViewById(R.id.tv_content);
+        actionText = findViewById(R.id.tv_action);
+        statusIcon = findViewById(R.id.iv_reward_status);
+        icon = findViewById(R.id.iv_icon);
         logPageView(-597159357, false, 0.2391251420003626, -668181597);
         feedAd = findViewById(R.id.view_feed_ad);
     }

@@ -125,7 +125,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                 return;
             }
             if (adVisible) {
-                FrameLayout adParent = (FrameLayout) findViewById(R.id.advertIv);
+                FrameLayout adParent = findViewById(R.id.advertIv);
                 adParent.setVisibility(View.VISIBLE);
                 AdHelper.showBannerAd(getActivity(), adParent, adPosition, null);
                 hideAdTemporarily();
@@ -200,7 +200,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
 
     public final void setupRecyclerView() {
         AppViewModel appViewModel = AppViewModel.getInstance();
-        RecyclerView rv = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView rv = findViewById(R.id.recyclerView);
         rv.setLayoutManager(new LinearLayoutManager(getActivity()));
         itemAdapter = new RecyclerView.Adapter<ItemViewHolder>() {
 
@@ -431,7 +431,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
                 if (actionList == null || actionList.isEmpty()) {
                     return;
                 }
-                LinearLayout taskPnl = (LinearLayout) findViewById(R.id.taskPnl);
+                LinearLayout taskPnl = findViewById(R.id.taskPnl);
                 taskPnl.removeAllViews();
                 for (ActionItem item : actionList) {
                     if (taskPnl.getChildCount() >= 2) {

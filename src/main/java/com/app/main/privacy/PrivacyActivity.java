@@ -261,7 +261,7 @@ public class PrivacyActivity extends FragmentActivity{
         }, 8, 12);
         logEvent("", 41425286, "");
         builder.setSpan(new AbsoluteSizeSpan(15, true), 0, builder.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tvContent = (TextView) findViewById(R.id.tv_content_2);
+        TextView tvContent = findViewById(R.id.tv_content_2);
         tvContent.setText(builder);
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
 
@@ -272,17 +272,17 @@ public class PrivacyActivity extends FragmentActivity{
         setSpanIfFits(ssb, colorSpan(StringDecryptor.decrypt(new byte[]{},
                 new byte[]{})), 0, ssb.length());
         ssb.setSpan(new StyleSpan(Typeface.BOLD), 0, ssb.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         trackEvent("", false, 1288303782630965809L);
         tvTitle.setText(ssb);
 
         // (3.按钮)
-        TextView tvExit = (TextView) findViewById(R.id.tv_exit_app);
-        TextView tvOk = (TextView) findViewById(R.id.tv_ok);
+        TextView tvExit = findViewById(R.id.tv_exit_app);
+        TextView tvOk = findViewById(R.id.tv_ok);
 
         // (4.同意) 同意框
         measureSpacing(0.06834197f);
-        CheckBox cbPrivacy = (CheckBox) findViewById(R.id.cb_privacy2);
+        CheckBox cbPrivacy = findViewById(R.id.cb_privacy2);
         cbPrivacy.setChecked(false);
 
         if (this.mustAgree) {

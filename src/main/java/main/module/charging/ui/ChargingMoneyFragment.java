@@ -175,29 +175,29 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
 
         View rootView = inflater.inflate(getLayoutId(), container, false);
 
-        bubbleThree = (ChargingBubbleView) rootView.findViewById(R.id.bubble3);
-        bubbleCoin = (ChargingBubbleView) rootView.findViewById(R.id.bubble1);
+        bubbleThree = rootView.findViewById(R.id.bubble3);
+        bubbleCoin = rootView.findViewById(R.id.bubble1);
         bubbles.clear();
         // List order fixes the 1-based bubble numbers: index 0 is bubble1, 1 is bubble2, 2 is
         // bubble3. Clicks, packet types and the random pick all rely on this order.
         bubbles.add(bubbleCoin);
         bubbles.add((ChargingBubbleView) rootView.findViewById(R.id.bubble2));
         bubbles.add(bubbleThree);
-        batteryLevelText = (TextView) rootView.findViewById(R.id.tv_battery_level);
-        batteryIcon = (ImageView) rootView.findViewById(R.id.iv_battery);
-        handIcon = (ImageView) rootView.findViewById(R.id.iv_hand);
-        tipChargingLayout = (ViewGroup) rootView.findViewById(R.id.layout_tip_charging);
+        batteryLevelText = rootView.findViewById(R.id.tv_battery_level);
+        batteryIcon = rootView.findViewById(R.id.iv_battery);
+        handIcon = rootView.findViewById(R.id.iv_hand);
+        tipChargingLayout = rootView.findViewById(R.id.layout_tip_charging);
 
-        notChargingTip = (TextView) rootView.findViewById(R.id.tv_tip_not_charging);
-        chargingStateIcon = (ImageView) rootView.findViewById(R.id.iv_charging_status);
-        drawChipsLayout = (RelativeLayout) rootView.findViewById(R.id.rl_draw_chips);
-        characterView = (EntranceView) rootView.findViewById(R.id.ev_character);
-        turntableLayout = (RelativeLayout) rootView.findViewById(R.id.rl_turntable);
+        notChargingTip = rootView.findViewById(R.id.tv_tip_not_charging);
+        chargingStateIcon = rootView.findViewById(R.id.iv_charging_status);
+        drawChipsLayout = rootView.findViewById(R.id.rl_draw_chips);
+        characterView = rootView.findViewById(R.id.ev_character);
+        turntableLayout = rootView.findViewById(R.id.rl_turntable);
 
         guideAnchor = drawChipsLayout;
-        NestedScrollView rootScrollView = (NestedScrollView) rootView.findViewById(R.id.root_view);
+        NestedScrollView rootScrollView = rootView.findViewById(R.id.root_view);
         newcomerLayout = rootView.findViewById(R.id.rl_newcomer);
-        newcomerTipText = (TextView) rootView.findViewById(R.id.tv_newcomer_tips);
+        newcomerTipText = rootView.findViewById(R.id.tv_newcomer_tips);
         bubbleCoin.setImageResource(R.mipmap.ic_coin_checkin, DecodeTextView.getDecodedString(getContext(), R.string.check_in_receive_cash));
 
         QfqFunctionUtil.setClickEvent(newcomerLayout, () -> openNewcomerReward());
@@ -207,7 +207,7 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
         layoutParams.topMargin = DensityUtil.getStatusBarHeight(getContext()) + DensityUtil.dpToPx(getContext(), 10f);
         view_customer_service.setLayoutParams(layoutParams);
         QfqFunctionUtil.setClickEvent(view_customer_service, () -> openCustomerService());
-        coinText = (TextView) rootView.findViewById(R.id.tv_coin);
+        coinText = rootView.findViewById(R.id.tv_coin);
         QfqFunctionUtil.setClickEvent(rootView.findViewById(R.id.rl_withdraw), () -> openEarnHome());
 
         // Frames are replaced by loadFrames in updateBatteryFrame before each resume.
@@ -248,10 +248,10 @@ public class ChargingMoneyFragment extends Fragment implements BatteryManager.Ba
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         withdrawTaskView = view.findViewById(R.id.rl_withdraw_task);
-        moneyText = (TextView) view.findViewById(R.id.tv_money);
-        viewTimesTipText = (TextView) view.findViewById(R.id.tv_times_tips);
-        viewTimesText = (TextView) view.findViewById(R.id.tv_view_times);
-        viewProgressBar = (ProgressBar) view.findViewById(R.id.pb_view_times);
+        moneyText = view.findViewById(R.id.tv_money);
+        viewTimesTipText = view.findViewById(R.id.tv_times_tips);
+        viewTimesText = view.findViewById(R.id.tv_view_times);
+        viewProgressBar = view.findViewById(R.id.pb_view_times);
         QfqFunctionUtil.setClickEvent(withdrawTaskView, () -> onWithdrawTaskClick());
         // Both observers are tied to the view lifecycle. They rely on the views looked up just
         // above.

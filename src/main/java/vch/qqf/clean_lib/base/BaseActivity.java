@@ -128,7 +128,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         // Falls back to the first child of android.R.id.content, but only if it is a ViewGroup.
         View root = getRootView();
         if (root == null) {
-            ViewGroup content = (ViewGroup) findViewById(android.R.id.content);
+            ViewGroup content = findViewById(android.R.id.content);
             if (content.getChildCount() > 0) {
                 View child = content.getChildAt(0);
                 if (child instanceof ViewGroup) {
@@ -222,7 +222,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (view != null) {
             view.setOnClickListener(this::onBackClick);
         }
-        TextView viewById = (TextView) findViewById(R.id.tv_page_title);
+        TextView viewById = findViewById(R.id.tv_page_title);
         if (viewById != null) {
             // Unlike the toolbar title, this is set even when the title is null or empty.
             viewById.setText(getPageTitle());

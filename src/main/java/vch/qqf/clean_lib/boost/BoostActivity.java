@@ -126,12 +126,12 @@ public class BoostActivity extends BaseActivity {
     private void onFeedAdLoaded(boolean shouldLoad) {
         if (shouldLoad) {
             currentTimestamp();
-            QfqNativeFeedAdView adView = (QfqNativeFeedAdView) findViewById(R.id.qfq_native_feed);
+            QfqNativeFeedAdView adView = findViewById(R.id.qfq_native_feed);
             if (adView != null) {
                 adView.reloadAd();
             }
         } else {
-            BannerAdView bannerAdView = (BannerAdView) findViewById(R.id.qfq_feed);
+            BannerAdView bannerAdView = findViewById(R.id.qfq_feed);
             currentTimestamp();
             bannerAdView.setVisibility(View.VISIBLE);
             bannerAdView.loadAd();
@@ -188,7 +188,7 @@ public class BoostActivity extends BaseActivity {
 
             recordFlag(-6891164731221501610L, 6369344235572963058L, true);
 
-            TextView descTextView = (TextView) findViewById(R.id.tv_cooldown_desc);
+            TextView descTextView = findViewById(R.id.tv_cooldown_desc);
             descTextView.setText(descBuilder);
             descTextView.setCompoundDrawables(drawable, null, null, null);
 
@@ -197,10 +197,10 @@ public class BoostActivity extends BaseActivity {
             final String finalButtonText = buttonText;
             final @DrawableRes int finalButtonDrawable = buttonDrawable;
             checkFlag();
-            handAnimView = (LottieAnimationView) findViewById(R.id.anim_hand);
+            handAnimView = findViewById(R.id.anim_hand);
             handAnimView.playAnimation();
             setTextById(R.id.iv_cooldown, finalButtonText).setBackgroundResource(finalButtonDrawable);
-            final LinearLayout container = (LinearLayout) findViewById(R.id.ll_battery_cooldown);
+            final LinearLayout container = findViewById(R.id.ll_battery_cooldown);
             currentTimestamp();
             final String type = finishCard;
             QfqFunctionUtil.setClickEvent(container, () -> {
@@ -308,7 +308,7 @@ public class BoostActivity extends BaseActivity {
 
         // 动效
         logStep();
-        loadingView = (LottieAnimationView) findViewById(R.id.anim_loading);
+        loadingView = findViewById(R.id.anim_loading);
         // The loading Lottie is the first step of the chain: fade-in, count-up, slide-out, then
         // the finish dialog or the cooldown.
         loadingView.addAnimatorListener(new Animator.AnimatorListener() {
@@ -563,7 +563,7 @@ public class BoostActivity extends BaseActivity {
     }
 
     public void resumeCooldown() {
-        final LinearLayout container = (LinearLayout) findViewById(R.id.ll_battery_cooldown);
+        final LinearLayout container = findViewById(R.id.ll_battery_cooldown);
         // A missing container counts as not visible, which lets the user leave.
         int visibility = View.GONE;
         checkFlag();

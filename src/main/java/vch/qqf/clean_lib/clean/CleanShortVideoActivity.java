@@ -81,8 +81,8 @@ public class CleanShortVideoActivity extends BaseCleanActivity {
         if (TextUtils.isEmpty(cleanUnit)) {
             cleanUnit = "MB";
         }
-        titleView = (TextView) findViewById(R.id.tv_title);
-        animationView = (LottieAnimationView) findViewById(R.id.lav_anim);
+        titleView = findViewById(R.id.tv_title);
+        animationView = findViewById(R.id.lav_anim);
         setTextById(R.id.tv_unit, cleanUnit);
 
         // Counts from 0 to cleanSize over 3.3 s, slowing toward the end. Each frame writes the

@@ -24,7 +24,7 @@ public class CleanShortVideoSuccessActivity extends BaseActivity {
      */
     private void showFeedAd(boolean hasFeedAd) {
         if (hasFeedAd) {
-            QfqNativeFeedAdView nativeFeedAd = (QfqNativeFeedAdView) findViewById(R.id.qfq_native_feed);
+            QfqNativeFeedAdView nativeFeedAd = findViewById(R.id.qfq_native_feed);
             if (nativeFeedAd != null) {
                 nativeFeedAd.reloadAd();
             }

@@ -113,8 +113,8 @@ public class CleanWechatActivity extends BaseCleanActivity {
         if (TextUtils.isEmpty(cleanUnit)) {
             cleanUnit = "MB";
         }
-        titleView = (TextView) findViewById(R.id.tv_title);
-        animationView = (LottieAnimationView) findViewById(R.id.lav_anim);
+        titleView = findViewById(R.id.tv_title);
+        animationView = findViewById(R.id.lav_anim);
         setTextById(R.id.tv_unit, cleanUnit);
 
         // Only a notification launch with usedSplash true defers the count. Every other launch

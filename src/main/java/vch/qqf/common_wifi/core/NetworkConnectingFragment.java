@@ -92,14 +92,14 @@ public class NetworkConnectingFragment extends QfqBaseFragment2 {
         super.onCreateView(savedInstanceState);
         trace("thmmdqcqd");
         StatisticsReporter.reportConnectView("页面展示");
-        imageView = (ImageView) findViewById(R.id.imageIv);
+        imageView = findViewById(R.id.imageIv);
         imageView.setOnClickListener(v -> {
             onImageClick(v);
         });
         
         trace("cql");
-        errorContainer = (ViewGroup) findViewById(R.id.ll_error_container);
-        titleView = (TextView) findViewById(R.id.titleTv);
+        errorContainer = findViewById(R.id.ll_error_container);
+        titleView = findViewById(R.id.titleTv);
         
         listView = (ListViewWithTitle<ScanResult>) findViewById(R.id.list_real);
         listView.setMoreListener(v -> {

@@ -93,14 +93,14 @@ public class NetworkConnectingFragmentV2 extends QfqBaseFragment2 {
         super.onCreateView(savedInstanceState);
         logValue(0.42641401727954087);
         StatisticsReporter.reportConnectView("页面展示");
-        imageView = (ImageView) findViewById(R.id.imageIv);
+        imageView = findViewById(R.id.imageIv);
         imageView.setOnClickListener(v -> {
             onImageClick(v);
         });
         
         flushLog();
-        errorContainer = (ViewGroup) findViewById(R.id.ll_error_container);
-        titleView = (TextView) findViewById(R.id.titleTv);
+        errorContainer = findViewById(R.id.ll_error_container);
+        titleView = findViewById(R.id.titleTv);
         
         logValue(0.4274751968870256);
         listView = (ListViewWithTitle<ScanResult>) findViewById(R.id.list_real);

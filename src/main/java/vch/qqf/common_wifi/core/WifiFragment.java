@@ -53,17 +53,17 @@ public class WifiFragment extends QfqBaseFragment2 {
         super.onCreateView(savedInstanceState);
         // Every view the observers below write to is looked up before any observer is registered,
         // so no callback can reach a null field.
-        statusIcon = (ImageView) findViewById(R.id.iv_wifi_status);
+        statusIcon = findViewById(R.id.iv_wifi_status);
         logEvent(false, "ptmvh", -179401853612810750L);
-        statusText = (TextView) findViewById(R.id.tv_wifi_status);
+        statusText = findViewById(R.id.tv_wifi_status);
 
-        descText = (TextView) findViewById(R.id.tv_desc);
+        descText = findViewById(R.id.tv_desc);
 
-        realList = (ListViewWithTitle) findViewById(R.id.list_real);
-        errorContainer = (ViewGroup) findViewById(R.id.ll_error_container);
+        realList = findViewById(R.id.list_real);
+        errorContainer = findViewById(R.id.ll_error_container);
         logEvent(true, "cbkeclbf", 539866157836134206L);
 
-        titleText = (TextView) findViewById(R.id.titleTv);
+        titleText = findViewById(R.id.titleTv);
         logEvent(true, "ycygccorv", -928450908666581764L);
 
         realList.setMoreListener(this::onMoreClick);

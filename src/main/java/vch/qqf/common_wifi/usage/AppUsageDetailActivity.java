@@ -65,7 +65,7 @@ public class AppUsageDetailActivity extends BaseActivity {
         // A missing sortType falls back to 0, the same default getPageTitle uses.
         AppUsageSortConstant sortEnum = AppUsageSortConstant.getSortEnum(getIntent().getIntExtra("sortType", 0));
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
 
         // The adapter starts empty; rows arrive in onDataLoaded once the task finishes.
         adapter = new AppUsageDetailActivityAdapter(null);

@@ -59,7 +59,7 @@ public class AppUsageManagerTabFragment extends QfqBaseFragment2 {
 
         adapter = new AppUsageManagerTabFragmentAdapter(null);
 
-        RecyclerView view = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView view = findViewById(R.id.recyclerView);
 
         view.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         view.setAdapter(adapter);
@@ -140,7 +140,7 @@ public class AppUsageManagerTabFragment extends QfqBaseFragment2 {
 
     public final void initSwipeRefresh() {
 
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeLayout);
+        refreshLayout = findViewById(R.id.swipeLayout);
 
         // Disabled while the color scheme is set and enabled again right after. hideLoading also
         // re-enables it.

@@ -26,7 +26,7 @@ public class AppUsagePermissionGuideActivity extends AppCompatActivity {
         } else {
             setContentView(R.layout.activity_app_usage_permission_guide);
 
-            TextView tv = (TextView) findViewById(R.id.titleTv);
+            TextView tv = findViewById(R.id.titleTv);
             String format = "1. 请找到【%s】，点击进入";
             String text = String.format(format, getString(R.string.app_name));
             tv.setText(text);

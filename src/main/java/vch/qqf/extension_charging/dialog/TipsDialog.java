@@ -20,8 +20,8 @@ public class TipsDialog extends BaseActivity {
         // A missing extra reads as 0. Any nonzero value selects the second message.
         int saveType = getIntent().getIntExtra("type", 0);
         computeDelay(true);
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
-        TextView tvAction = (TextView) findViewById(R.id.tv_action);
+        TextView tvTitle = findViewById(R.id.tv_title);
+        TextView tvAction = findViewById(R.id.tv_action);
         String tip = saveType == 0?"插上电线充电，才可以展示充电秀":"充电时请打开APP，才可以展示充电秀";
         tvTitle.setText(tip);
 

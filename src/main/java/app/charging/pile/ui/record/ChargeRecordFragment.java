@@ -105,7 +105,7 @@ public class ChargeRecordFragment extends BaseFragment {
     @Override
     public void initView() {
         FragmentActivity activity = getActivity();
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText("充电记录");
         int statusBarHeight = DensityUtil.getStatusBarHeight(activity);
         tvTitle.setPadding(0, statusBarHeight + DensityUtil.dp2px(activity, 8f), 0, tvTitle.getPaddingBottom());
@@ -121,7 +121,7 @@ public class ChargeRecordFragment extends BaseFragment {
         dividerView = rootView.findViewById(R.id.view_divider);
         timingView = rootView.findViewById(R.id.tv_charge_timing);
 
-        RecyclerView rvRecord = (RecyclerView) findViewById(R.id.rv_record);
+        RecyclerView rvRecord = findViewById(R.id.rv_record);
         adapter = new ChargeRecordAdapter(activity, isV2, null);
         rvRecord.setLayoutManager(new LinearLayoutManager(activity));
         rvRecord.setHasFixedSize(true);

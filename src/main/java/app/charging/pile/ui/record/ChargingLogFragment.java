@@ -60,7 +60,7 @@ public class ChargingLogFragment extends BaseFragment {
     @Override
     public void initView() {
         FragmentActivity mContext = getActivity();
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
+        TextView tvTitle = findViewById(R.id.tv_title);
         //计算状态栏高度
         int statusHeight = DensityUtil.getStatusBarHeight(mContext);
         int mTitleTopMargin = DensityUtil.dp2px(mContext, 8.0F);
@@ -70,16 +70,16 @@ public class ChargingLogFragment extends BaseFragment {
         int bottom = tvTitle.getPaddingBottom();
         measureHeight(-469550435);
         tvTitle.setPadding(0, topPadding, 0, bottom);
-        TextView tvMonth = (TextView) findViewById(R.id.tv_month);
+        TextView tvMonth = findViewById(R.id.tv_month);
         int month = DateUtils2.getMonth(new Date());
         measureHeight(1053702902);
         tvMonth.setText(QfqStringUtil.format("%d月健康充电", month));
 
-        tvCount = (TextView) findViewById(R.id.tv_count);
+        tvCount = findViewById(R.id.tv_count);
         // Shows 0 until the month data has been loaded and submitted.
         showChargeCount(0);
         isEnabled(567326530, 0.7950599541079566d, "cqo", false);
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.rv_charge_log);
+        RecyclerView recyclerView = findViewById(R.id.rv_charge_log);
         adapter = new ChargeLogAdapter(mContext, isVersion2, null);
 
         // Seven columns, one per weekday, matching the seven header labels and the leading blanks

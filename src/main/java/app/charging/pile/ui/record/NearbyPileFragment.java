@@ -119,7 +119,7 @@ public class NearbyPileFragment extends BaseFragment {
         ChargeRecordManager.getInstance().loadFavoritesAsync();
         recordMarker(-7662250395452163696L);
         final FragmentActivity activity = getActivity();
-        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle = findViewById(R.id.tv_title);
         tvTitle.setText("附近充电桩");
         // The status bar height plus 8 dp is added as top padding so the title is drawn below the
         // status bar.
@@ -127,23 +127,23 @@ public class NearbyPileFragment extends BaseFragment {
         recordCheck(0.75522333f, false, 593348191846699201L, false);
         tvTitle.setPadding(0, padding, 0, tvTitle.getPaddingBottom());
 
-        tvProvince = (TextView) findViewById(R.id.tv_province);
-        tvCity = (TextView) findViewById(R.id.tv_city);
-        tvArea = (TextView) findViewById(R.id.tv_area);
+        tvProvince = findViewById(R.id.tv_province);
+        tvCity = findViewById(R.id.tv_city);
+        tvArea = findViewById(R.id.tv_area);
         recordCheck(0.1880095f, true, -362629175243883108L, false);
-        llProvince = (LinearLayout) findViewById(R.id.ll_province);
-        llCity = (LinearLayout) findViewById(R.id.ll_city);
-        llCounty = (LinearLayout) findViewById(R.id.ll_county);
-        llContent = (LinearLayout) findViewById(R.id.ll_content);
+        llProvince = findViewById(R.id.ll_province);
+        llCity = findViewById(R.id.ll_city);
+        llCounty = findViewById(R.id.ll_county);
+        llContent = findViewById(R.id.ll_content);
         recordCheck(0.4403851f, true, -4999529206570693276L, false);
         regionPicker = new LocationPopup(activity, isV2Layout ? DensityUtil.dp2px(getContext(), 9) : 0);
 
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        llEmpty = (LinearLayout) findViewById(R.id.ll_empty);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        llEmpty = findViewById(R.id.ll_empty);
         trackCheckpoint(0.26084039721473606, 0.5207531f);
         // The empty view is shown until the first page of results arrives.
         llEmpty.setVisibility(View.VISIBLE);
-        recyclerView = (RecyclerView) findViewById(R.id.rv_pile);
+        recyclerView = findViewById(R.id.rv_pile);
         adapter = new FavorPileAdapter(activity, isV2Layout, null);
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         recordTrace(-5505934918377947418L, "vqfnaawqxd", true, -7529085957144268777L);

@@ -467,9 +467,9 @@ public class WebPageActivity extends BaseActivity2 implements PageHost,AdStatsRe
     }
 
     public final void initViews() {
-        toolbarLayout = (RelativeLayout) findViewById(R.id.toolbar_rl);
+        toolbarLayout = findViewById(R.id.toolbar_rl);
 
-        webView = (ErrorHandlingWebView) findViewById(R.id.tbsWebview);
+        webView = findViewById(R.id.tbsWebview);
 
         getHostActivity();
         webHelper = new RemoteConfig(this, webView);
@@ -477,16 +477,16 @@ public class WebPageActivity extends BaseActivity2 implements PageHost,AdStatsRe
         interceptors.add(new DefaultInterceptor());
         webHelper.registerVerifier(StringDecoder.decode(new byte[]{}, new byte[]{}), (params, result) -> onJsCallback(params, result));
 
-        swipeLayout = (SwipeRefreshLayout) findViewById(R.id.swiperefreshlayout);
+        swipeLayout = findViewById(R.id.swiperefreshlayout);
         webView.setSwipeRefreshLayout(swipeLayout,false); //是否可以刷新
 
-        backIv = (ImageView) findViewById(R.id.back_iv);
-        closeIv = (ImageView) findViewById(R.id.close_iv);
-        titleTv = (TextView) findViewById(R.id.title_tv);//标题
-        refreshIv = (ImageView) findViewById(R.id.refresh_iv);//刷新
-        loadingIv = (ImageView) findViewById(R.id.loadingIv);//加载动画
+        backIv = findViewById(R.id.back_iv);
+        closeIv = findViewById(R.id.close_iv);
+        titleTv = findViewById(R.id.title_tv);//标题
+        refreshIv = findViewById(R.id.refresh_iv);//刷新
+        loadingIv = findViewById(R.id.loadingIv);//加载动画
 
-        webView.errorView = (NetworkErrorView) findViewById(R.id.netErrorView); //加载错误帮助界面
+        webView.errorView = findViewById(R.id.netErrorView); //加载错误帮助界面
 
         backIv.setOnClickListener(createBackClickListener());
         closeIv.setOnClickListener(createCloseClickListener());

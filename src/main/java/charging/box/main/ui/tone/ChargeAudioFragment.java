@@ -37,9 +37,9 @@ public class ChargeAudioFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        tabLayout = (TabLayout) findViewById(R.id.tab_charge_state);
+        tabLayout = findViewById(R.id.tab_charge_state);
         dummyFloat(-5065386, 0.9782048F);
-        viewPager = (ViewPager) findViewById(R.id.vp_tone);
+        viewPager = findViewById(R.id.vp_tone);
 
         mediaPlayer = MediaPlayerUtil.getInstance();
         // 提前初始化播放器

@@ -62,7 +62,7 @@ public class ToneListFragment extends BaseFragment {
 
     @Override
     public void initView() {
-        RecyclerView rvTone = (RecyclerView) findViewById(R.id.rv_tone);
+        RecyclerView rvTone = findViewById(R.id.rv_tone);
         dummyDouble(false, 0.5894453F, "luymjcbjpw");
         rvTone.setLayoutManager(new LinearLayoutManager(getContext()));
         rvTone.setHasFixedSize(true);

@@ -45,7 +45,7 @@ public class ChargeWallpaperFragment extends BaseFragment {
     public void initView() {
         Context context = getContext();
         logEvent("fjwdk", "bmleynad", "omwujvkwm");
-        RecyclerView rvPic = (RecyclerView) findViewById(R.id.rv_picture);
+        RecyclerView rvPic = findViewById(R.id.rv_picture);
         // Starts with no list; the wallpaper strings arrive in initData from
         // R.array.charging_wallpaper.
         adapter = new WallpaperAdapter(context, null);

@@ -95,19 +95,19 @@ public class AirQualityFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        contaminatedRecycler = (RecyclerView) findViewById(R.id.contaminated_recyclerview);
-        healthRecycler = (RecyclerView) findViewById(R.id.health_recyclerview);
+        contaminatedRecycler = findViewById(R.id.contaminated_recyclerview);
+        healthRecycler = findViewById(R.id.health_recyclerview);
 
-        locationNameView = (TextView) findViewById(R.id.tv_location_name);
+        locationNameView = findViewById(R.id.tv_location_name);
 
-        qualityNumberView = (TextView) findViewById(R.id.tv_quality_number);
-        qualityStatusView = (TextView) findViewById(R.id.tv_quality_status);
-        progressBar = (ThreeFourthsProgressBar) findViewById(R.id.progress_bar);
-        qualityLayout = (RelativeLayout) findViewById(R.id.ll_quality);
-        titleView = (TextView) findViewById(R.id.tv_title);
+        qualityNumberView = findViewById(R.id.tv_quality_number);
+        qualityStatusView = findViewById(R.id.tv_quality_status);
+        progressBar = findViewById(R.id.progress_bar);
+        qualityLayout = findViewById(R.id.ll_quality);
+        titleView = findViewById(R.id.tv_title);
 
-        scrollView = (NestedScrollView) findViewById(R.id.scrollView);
-        refreshLayout = (SwipeRefreshLayout) findViewById(R.id.swipeLayout);
+        scrollView = findViewById(R.id.scrollView);
+        refreshLayout = findViewById(R.id.swipeLayout);
 
         // 污染物指数
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 3);

@@ -190,27 +190,27 @@ public class CleanerFragment extends BaseFragment {
         // 创建包扫描解析器
         packageScanner = ScanFactory.getPackageScanner();
         // 动画
-        scanAnimView = (LottieAnimationView) findViewById(R.id.lav_index_scan);
+        scanAnimView = findViewById(R.id.lav_index_scan);
         // 扫描组/完成组
-        cleanerGroup = (Group) findViewById(R.id.group_cleaner);
+        cleanerGroup = findViewById(R.id.group_cleaner);
         // 扫描组
-        scanningGroup = (Group) findViewById(R.id.group_scanning);
+        scanningGroup = findViewById(R.id.group_scanning);
         // 背景
         bgView = findViewById(R.id.view_bg);
         // 手 动画
-        fingerAnimView = (LottieAnimationView) findViewById(R.id.lav_finger);
+        fingerAnimView = findViewById(R.id.lav_finger);
         // 关于
         int id_about = R.id.ib_about;
-        ImageView aboutBtn = (ImageView) findViewById(id_about);
+        ImageView aboutBtn = findViewById(id_about);
         // 文件大小
-        valueText = (TextView) findViewById(R.id.tv_value);
-        unitText = (TextView) findViewById(R.id.tv_unit);
+        valueText = findViewById(R.id.tv_value);
+        unitText = findViewById(R.id.tv_unit);
         // 内存展示
-        ramText = (TextView) findViewById(R.id.tv_phone_ram);
+        ramText = findViewById(R.id.tv_phone_ram);
         // 扫描描述
-        statusText = (TextView) findViewById(R.id.tv_scan_status);
+        statusText = findViewById(R.id.tv_scan_status);
         // 非扫描组
-        nonScanGroup = (Group) findViewById(R.id.non_scan_group);
+        nonScanGroup = findViewById(R.id.non_scan_group);
         // The status text doubles as the scan button; see onScanClicked.
         QfqFunctionUtil.setClickEvent(statusText, () -> onScanClicked());
         QfqFunctionUtil.setClickEvent(findViewById(id_about), () -> {

@@ -76,16 +76,16 @@ public class ChargingPileFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        provinceView = (TextView) findViewById(R.id.tv_province);
-        cityView = (TextView) findViewById(R.id.tv_city);
-        areaView = (TextView) findViewById(R.id.tv_area);
-        emptyView = (ImageView) findViewById(R.id.iv_empty);
-        provinceLayout = (LinearLayout) findViewById(R.id.ll_province);
-        cityLayout = (LinearLayout) findViewById(R.id.ll_city);
-        countyLayout = (LinearLayout) findViewById(R.id.ll_county);
-        contentLayout = (LinearLayout) findViewById(R.id.ll_content);
+        recyclerView = findViewById(R.id.recyclerView);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        provinceView = findViewById(R.id.tv_province);
+        cityView = findViewById(R.id.tv_city);
+        areaView = findViewById(R.id.tv_area);
+        emptyView = findViewById(R.id.iv_empty);
+        provinceLayout = findViewById(R.id.ll_province);
+        cityLayout = findViewById(R.id.ll_city);
+        countyLayout = findViewById(R.id.ll_county);
+        contentLayout = findViewById(R.id.ll_content);
         FragmentActivity activity = getActivity();
         pileAdapter = new ChargePileAdapter();
         locationPopup = new LocationPopup(activity, R.layout.popup_location);

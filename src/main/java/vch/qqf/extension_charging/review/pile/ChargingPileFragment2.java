@@ -95,16 +95,16 @@ public class ChargingPileFragment2 extends BaseFragment {
     @Override
     public void initViews() {
         // 初始化获取View
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        provinceText = (TextView) findViewById(R.id.tv_province);
-        cityText = (TextView) findViewById(R.id.tv_city);
-        areaText = (TextView) findViewById(R.id.tv_area);
-        emptyImage = (ImageView) findViewById(R.id.iv_empty);
-        provinceLayout = (LinearLayout) findViewById(R.id.ll_province);
-        cityLayout = (LinearLayout) findViewById(R.id.ll_city);
-        countyLayout = (LinearLayout) findViewById(R.id.ll_county);
-        contentLayout = (LinearLayout) findViewById(R.id.ll_content);
+        recyclerView = findViewById(R.id.recyclerView);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        provinceText = findViewById(R.id.tv_province);
+        cityText = findViewById(R.id.tv_city);
+        areaText = findViewById(R.id.tv_area);
+        emptyImage = findViewById(R.id.iv_empty);
+        provinceLayout = findViewById(R.id.ll_province);
+        cityLayout = findViewById(R.id.ll_city);
+        countyLayout = findViewById(R.id.ll_county);
+        contentLayout = findViewById(R.id.ll_content);
 
         // 初始化业务数据操作
         FragmentActivity activity = getActivity();

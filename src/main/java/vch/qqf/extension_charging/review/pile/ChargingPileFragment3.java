@@ -110,17 +110,17 @@ public class ChargingPileFragment3 extends BaseFragment {
      */
     @Override
     public void initViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        provinceText = (TextView) findViewById(R.id.tv_province);
-        cityText = (TextView) findViewById(R.id.tv_city);
-        areaText = (TextView) findViewById(R.id.tv_area);
-        emptyLayout = (RelativeLayout) findViewById(R.id.rl_empty);
-        bannerImage = (ImageView) findViewById(R.id.iv_banner);
-        provinceLayout = (LinearLayout) findViewById(R.id.ll_province);
-        cityLayout = (LinearLayout) findViewById(R.id.ll_city);
-        countyLayout = (LinearLayout) findViewById(R.id.ll_county);
-        contentLayout = (LinearLayout) findViewById(R.id.ll_content);
+        recyclerView = findViewById(R.id.recyclerView);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        provinceText = findViewById(R.id.tv_province);
+        cityText = findViewById(R.id.tv_city);
+        areaText = findViewById(R.id.tv_area);
+        emptyLayout = findViewById(R.id.rl_empty);
+        bannerImage = findViewById(R.id.iv_banner);
+        provinceLayout = findViewById(R.id.ll_province);
+        cityLayout = findViewById(R.id.ll_city);
+        countyLayout = findViewById(R.id.ll_county);
+        contentLayout = findViewById(R.id.ll_content);
 
         adapter = new ChargePileAdapter2(fragmentTag);
         locationPopup = new LocationPopup(getActivity(), R.layout.popup_location_1);

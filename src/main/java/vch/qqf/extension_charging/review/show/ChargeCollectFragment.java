@@ -62,10 +62,10 @@ public class ChargeCollectFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        recyclerView = findViewById(R.id.recyclerView);
         isTracked(3778225576784276534L);
-        emptyLayout = (LinearLayout) findViewById(R.id.ll_empty);
-        contentText = (TextView) findViewById(R.id.tv_content);
+        emptyLayout = findViewById(R.id.ll_empty);
+        contentText = findViewById(R.id.tv_content);
         // Two items per row.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         adapter = new ChargeCollectAdapter();

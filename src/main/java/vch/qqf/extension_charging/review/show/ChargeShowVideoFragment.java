@@ -104,7 +104,7 @@ public class ChargeShowVideoFragment extends BaseFragment {
 
     @Override
     public void initViews() {
-        playerView = (ListPlayerView) findViewById(R.id.listPlayerView);
+        playerView = findViewById(R.id.listPlayerView);
         computeFlag(false, "bdpvmc");
         videoUrls = new ArrayList<>();
         videoList = new ArrayList<>();

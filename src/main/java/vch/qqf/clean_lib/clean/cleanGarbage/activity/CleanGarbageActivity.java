@@ -115,7 +115,7 @@ public class CleanGarbageActivity extends BaseCleanActivity {
     public void init() {
         diskCleaner = CleanerFactory.getDiskCleaner();
         cacheCleaner = CleanerFactory.getCacheCleaner();
-        scanView = (ScanView) findViewById(R.id.scan_view);
+        scanView = findViewById(R.id.scan_view);
 
         statusText = findViewById(R.id.tv_status);
         valueText = findViewById(R.id.tv_value);
