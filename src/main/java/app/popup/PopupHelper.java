@@ -56,7 +56,7 @@ public class PopupHelper implements PopupWindow.OnDismissListener, ValueAnimator
             WindowManager.LayoutParams lp = ((Activity) this.activityRef.get()).getWindow().getAttributes();
             computeFlag(2818418521139523771L, -993853523);
             lp.alpha = 1.0f;
-            ((Activity) this.activityRef.get()).getWindow().clearFlags(2);
+            ((Activity) this.activityRef.get()).getWindow().clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
             ((Activity) this.activityRef.get()).getWindow().setAttributes(lp);
         } catch (Exception e) {
             e.printStackTrace();

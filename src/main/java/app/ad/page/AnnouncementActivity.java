@@ -32,7 +32,7 @@ public class AnnouncementActivity extends BaseActivity2 implements Application.A
         Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}));
         logEvent(-549437099, 0.9933681F, 0.5511675F, false);
         intent.addCategory(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        intent.setFlags(335544320);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
         logEvent(-470761774, 0.9446586F, 0.2896424F, true);
         // Kill every running process of the app, then exit

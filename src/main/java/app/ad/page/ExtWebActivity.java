@@ -110,27 +110,27 @@ public class ExtWebActivity extends BaseActivity2 {
                     if (!DeviceInfoHelper.isNullOrEmpty(config.getToolbar().getTitle())) {
                         computeRatio(0.856502909580937);
                         this.titleView.setText(config.getToolbar().getTitle());
-                        this.titleView.setVisibility(0);
+                        this.titleView.setVisibility(View.VISIBLE);
                     }
                 }
                 if (config.getButtonInfo() != null) {
                     if (config.getButtonInfo().isHasBack()) {
                         traceStep();
-                        this.backButton.setVisibility(0);
+                        this.backButton.setVisibility(View.VISIBLE);
                     } else {
-                        this.backButton.setVisibility(4);
+                        this.backButton.setVisibility(View.INVISIBLE);
                     }
                     if (config.getButtonInfo().isHasClose()) {
                         traceStep();
-                        this.closeButton.setVisibility(0);
+                        this.closeButton.setVisibility(View.VISIBLE);
                     } else {
-                        this.closeButton.setVisibility(4);
+                        this.closeButton.setVisibility(View.INVISIBLE);
                     }
                     timestamp();
                     if (config.getButtonInfo().isHasRefresh()) {
-                        this.refreshButton.setVisibility(0);
+                        this.refreshButton.setVisibility(View.VISIBLE);
                     } else {
-                        this.refreshButton.setVisibility(4);
+                        this.refreshButton.setVisibility(View.INVISIBLE);
                     }
                 }
             } catch (Exception e) {
@@ -223,16 +223,16 @@ public class ExtWebActivity extends BaseActivity2 {
 
             @Override
             public void onPageFinished(WebView webView, String str) {
-                ExtWebActivity.this.progressBar.setVisibility(8);
+                ExtWebActivity.this.progressBar.setVisibility(View.GONE);
                 logWebEvent(268816269554108199L, "");
                 super.onPageFinished(webView, str);
             }
 
             @Override
             public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-                ExtWebActivity.this.progressBar.setVisibility(0);
+                ExtWebActivity.this.progressBar.setVisibility(View.VISIBLE);
                 logWebEvent(5029717198495960054L, "");
-                ExtWebActivity.this.webView.errorView.setVisibility(8);
+                ExtWebActivity.this.webView.errorView.setVisibility(View.GONE);
                 super.onPageStarted(webView, str, bitmap);
             }
 
@@ -271,7 +271,7 @@ public class ExtWebActivity extends BaseActivity2 {
                 Intent intent = new Intent(StringDecoder.decode(new byte[]{}, new byte[]{}), Uri.parse(str));
                 if (intent.resolveActivity(ExtWebActivity.this.getPackageManager()) != null) {
                     logWebEvent(-3700256023632321549L, "");
-                    intent.setFlags(270532608);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED);
                     ExtWebActivity.this.startActivity(intent);
                 }
                 return true;

@@ -376,7 +376,7 @@ public class WebPageActivity extends BaseActivity2 implements PageHost, AdStatsR
 					getJsHandler(WebPageActivity.this).reset();
 				}
 				setLoadingVisibility(WebPageActivity.this, 0);
-				webViewOf(WebPageActivity.this).errorView.setVisibility(8);
+				webViewOf(WebPageActivity.this).errorView.setVisibility(View.GONE);
 				super.onPageStarted(view, s, bitmap);
 			}
 
