@@ -304,7 +304,7 @@ public class ChargingPileFragment extends Fragment {
                             refreshLayout.setEnableLoadMore(true);
                         } else {
                             // An empty first page swaps the list for the empty view and passes
-                            // false to 㠄, where a filled one passes true.
+                            // false to setEnableLoadMore, where a filled one passes true.
                             emptyLayout.setVisibility(View.VISIBLE);
                             recyclerView.setVisibility(View.GONE);
                             refreshLayout.setEnableLoadMore(false);
