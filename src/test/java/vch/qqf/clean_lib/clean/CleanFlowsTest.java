@@ -123,8 +123,9 @@ public class CleanFlowsTest {
         Intent boost = runUntilNext(ScanRamActivity.class, new Intent());
         assertEquals(BoostActivity.class.getName(), boost.getComponent().getClassName());
         assertEquals("com.example.music", RunningApps.lastStopped());
-        // On API 30+ the scan view runs twice (started by the count-up and by the scanner), so a
-        // second BoostActivity start follows; that one closes itself as a duplicate clean screen.
+        // On API 30+ the scan view is started twice (by the count-up and by the scanner). A second
+        // start cancels a sequence still playing, so a second BoostActivity start follows only when
+        // the first had ended; that one closes itself as a duplicate clean screen.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
             // drained
