@@ -150,7 +150,8 @@ public class LocationHelper {
                 }
                 // Left on for 10 s so that a caller's retries (NearbyPileFragment: every 2 s for 6 s)
                 // can read the fix they bring; stopped then even without a fix.
-                new Handler(Looper.getMainLooper()).postDelayed(() -> locationManager.removeUpdates(locationListener), 10000);
+                new Handler(Looper.getMainLooper()).postDelayed(
+                        () -> locationManager.removeUpdates(locationListener), 10000);
             }
         } catch (Exception e) {
             logStep(0.6935051F, "qlmgthh");

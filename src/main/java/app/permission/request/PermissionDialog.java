@@ -54,8 +54,8 @@ public class PermissionDialog extends BaseDialog {
                 negativeButton.setText(negativeButtonText);
             }
             View view = findViewById(R.id.view_divider);
-            // The negative button and divider appear only after setNegativeButtonText; otherwise both
-            // are gone.
+            // The negative button and divider appear only after setNegativeButtonText; otherwise
+            // both are gone.
             if (showDivider) {
                 negativeButton.setVisibility(View.VISIBLE);
                 view.setVisibility(View.VISIBLE);
