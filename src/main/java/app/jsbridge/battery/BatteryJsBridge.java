@@ -73,6 +73,17 @@ public class BatteryJsBridge extends WebAppBridge {
         return (this.fragmentRef != null) ? this.fragmentRef.get() : null;
     }
 
+    /** Starts the screen for a result from the page's fragment, or from the activity without one. */
+    private void startForResult(Activity activity, Intent intent, int requestCode) {
+        final Fragment fragment = currentFragment();
+        if (fragment != null) {
+            fragment.startActivityForResult(intent, requestCode);
+        }
+        else {
+            activity.startActivityForResult(intent, requestCode);
+        }
+    }
+
     @JavascriptInterface
     public void saveBattery(final String callback) {
         batteryCallback = callback;
@@ -102,14 +113,7 @@ public class BatteryJsBridge extends WebAppBridge {
         advanceSaveBatteryStep();
         if (wifiOn) {
             if (BuildVersion.isPanelSupported()) {
-                final Intent intent = new Intent("android.settings.panel.action.WIFI");
-                final Fragment fragment = currentFragment();
-                if (fragment != null) {
-                    fragment.startActivityForResult(intent, 1);
-                }
-                else {
-                    activity.startActivityForResult(intent, 1);
-                }
+                startForResult(activity, new Intent("android.settings.panel.action.WIFI"), 1);
                 ToastHelper.showToastShort(activity, "\u8bf7\u65ad\u5f00WIFI\u8fde\u63a5");
             }
             else {
@@ -238,14 +242,7 @@ public class BatteryJsBridge extends WebAppBridge {
             case 1: {
                 if (BuildVersion.isPanelSupported()) {
                     batteryCallback = callback;
-                    final Intent intent = new Intent("android.settings.panel.action.WIFI");
-                    final Fragment fragment = currentFragment();
-                    if (fragment != null) {
-                        fragment.startActivityForResult(intent, 1);
-                    }
-                    else {
-                        activity.startActivityForResult(intent, 1);
-                    }
+                    startForResult(activity, new Intent("android.settings.panel.action.WIFI"), 1);
                     final String title = QfqStringUtil.format("\u8bf7%sWIFI\u8fde\u63a5", enable ? "\u6253\u5f00" : "\u5173\u95ed");
                     ToastHelper.showToastShort(activity, title);
                     break;
