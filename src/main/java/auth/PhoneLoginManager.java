@@ -37,7 +37,6 @@ public class PhoneLoginManager {
     public static final PhoneLoginManager instance = new PhoneLoginManager();
     public boolean phoneVerified;
     public LoadingDialog loadingDialog;
-    private Activity loadingActivity;
 
     public PhoneLoginManager() {
         mainHandler = new Handler(Looper.getMainLooper());
@@ -53,9 +52,8 @@ public class PhoneLoginManager {
 
     public void startPhoneAuth(Activity activity, LoginCallback callback) {
         // Created for the activity passed in, then reused by later calls from the same activity.
-        if (loadingDialog == null || loadingActivity != activity) {
+        if (loadingDialog == null || loadingDialog.getActivity() != activity) {
             loadingDialog = new LoadingDialog(activity);
-            loadingActivity = activity;
         }
         loadingDialog.show();
         // 两秒后关闭加载框
