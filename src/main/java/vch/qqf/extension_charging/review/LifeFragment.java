@@ -182,7 +182,7 @@ public class LifeFragment extends QfqBaseFragment {
             ToastHelper.showToastShort(getContext(), "昵称不能为空");
             return;
         }
-        if (!isIntegerOrEmpty(year, month, day, num)) {
+        if (!isDigitsOrEmpty(year, month, day, num)) {
             ToastHelper.showToastShort(getContext(), "请输入正确的数字");
             return;
         }
@@ -267,7 +267,7 @@ public class LifeFragment extends QfqBaseFragment {
         }
     }
 
-    private static boolean isIntegerOrEmpty(String... values) {
+    private static boolean isDigitsOrEmpty(String... values) {
         for (String value : values) {
             // Digits only: parseInt also takes a leading '+', which the stored yyyy-MM-dd date
             // cannot parse; nine digits always fit an int.
