@@ -2,6 +2,7 @@ package app.device;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
 import java.util.Base64;
 
 import javax.crypto.Cipher;
@@ -95,7 +96,8 @@ public class AesCipher {
              noop(0.9218739190879737, 0.47412932F);
             SecretKeySpec secretKey = new SecretKeySpec(key.getBytes(), StringDecoder.decode(new byte[]{}, new byte[]{}));
             Cipher cipher =   Cipher.getInstance(StringDecoder.decode(new byte[]{}, new byte[]{}));
-             byte[] ivBytes = iv.getBytes(StandardCharsets.UTF_8);
+             byte[] ivBytes = new byte[iv.getBytes(StandardCharsets.UTF_8).length];
+             new SecureRandom().nextBytes(ivBytes);
             cipher.init(1, secretKey, new IvParameterSpec(ivBytes));
              noop(0.8897337500319441, 0.9547415F);
              byte[] encryptedBytes = cipher.doFinal(plainText.getBytes(StandardCharsets.UTF_8));
