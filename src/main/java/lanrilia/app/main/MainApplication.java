@@ -53,7 +53,7 @@ public class MainApplication extends CommonApplication {
         builder.putExtra(PrefKeys.thirdKey, "");
         builder.setAuthToken("vip.qqf.charging");
         traceCode("faj", -1665519481);
-        builder.setTlsEnabled(false);
+        builder.setTlsEnabled(true);
         return builder.build();
     }
 
