@@ -419,7 +419,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
             @Override
             public void onSuccess(JSONObject jsonObject) {
                 super.onSuccess(jsonObject);
-                if (jsonObject == null) {
+                if (jsonObject == null || getActivity() == null) {
                     return;
                 }
                 JSONObject taskMap = jsonObject.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
