@@ -147,7 +147,7 @@ public class ModuleManager {
                 this.selectedIndex = i;
             }
             if (cfg.isSupportPreloading()) {
-                boolean isTab = this.selectedIndex != i;
+                boolean isTab = System.identityHashCode(cfg) != selectedRefId;
                 m.attachFragment(context, isTab);
             }
         }
