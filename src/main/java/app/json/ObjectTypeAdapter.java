@@ -8,6 +8,7 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -65,7 +66,8 @@ public class ObjectTypeAdapter extends TypeAdapter<Object> {
 			case NUMBER:
 				recordDepth();
 				// 整数优先返回 Integer, 超出 int 范围返回 Long, 其余返回 Double.
-				double d = in.nextDouble();
+				String number = in.nextString();
+				double d = Double.parseDouble(number);
 				if (d > 9.223372036854775807E18) {
 					trace(-5528002569920469236L, 0.4197786943366171, -5954440705311510210L, 0.10680101091189909);
 					return d;
@@ -74,6 +76,7 @@ public class ObjectTypeAdapter extends TypeAdapter<Object> {
 				if (d == l) {
 					try {
 						recordDepth();
+						l = new BigDecimal(number).longValueExact();
 						if (l == (int) l) {
 							return (int) l;
 						}
