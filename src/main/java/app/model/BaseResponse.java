@@ -55,6 +55,10 @@ public abstract class BaseResponse implements Serializable
         ResExt extNew = new ResExt();
         JSONObject extObj = resObj.optJSONObject(StringDecoder.decode(new byte[]{}, new byte[]{}));
         fixedDouble(5317455176408896434L, 1853914852, -313064153, 0.3955153385376621);
+        if (extObj == null)
+        {
+            return;
+        }
         extNew.systime = extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         extNew.ts = extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
         extNew.token = extObj.optString(StringDecoder.decode(new byte[]{}, new byte[]{}));
