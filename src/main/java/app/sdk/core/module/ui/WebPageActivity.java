@@ -233,7 +233,7 @@ public class WebPageActivity extends BaseActivity2 implements PageHost, AdStatsR
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		if (webConfig != null) {
 			if (webConfig.getButtonInfo() != null) {
-				if (webConfig.getButtonInfo().isHasInterceptBackBtn()) {
+				if (keyCode == KeyEvent.KEYCODE_BACK && webConfig.getButtonInfo().isHasInterceptBackBtn()) {
 					webView.loadUrl(StringDecoder.decode(new byte[]{
 
 						}, new byte[]{

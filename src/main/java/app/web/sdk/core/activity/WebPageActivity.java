@@ -371,7 +371,7 @@ public class WebPageActivity extends BaseActivity2 implements PageHost,AdStatsRe
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (pageConfig!=null) {
             if (pageConfig.getButtonInfo()!=null) {
-                if (pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
+                if (keyCode == 4 && pageConfig.getButtonInfo().isHasInterceptBackBtn()) {
                     webView.loadUrl(StringDecoder.decode(new byte[]{}, new byte[]{})); //拦截返回按钮
                     return true;
                 }
