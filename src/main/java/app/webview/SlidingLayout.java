@@ -141,7 +141,7 @@ public class SlidingLayout extends RelativeLayout {
                 isDragging = false;
                 absVelocityX = (int) Math.abs(velocityTracker.getXVelocity(activePointerId));
                 fixedInt();
-                if (absVelocityX > 300) {
+                if (absVelocityX > 300 && velocityTracker.getXVelocity(activePointerId) > 0) {
                     scrollToEnd();
                 } else {
                     fixedInt();
