@@ -62,6 +62,9 @@ public class NativeAdView extends FrameLayout {
         removeIfClicked = array.getBoolean(R.styleable.QfqNativeFeedAdView_qfq_native_ad_remove_if_clicked, false);
         array.recycle();
 
+        if (layoutId == 0) {
+            return;
+        }
         LayoutInflater.from(context).inflate(layoutId, this);
 
         if (padding > 0) {
