@@ -213,7 +213,7 @@ public class AdSelector {
                     adId = pickIdForIndex(priority, positionBean.getOw(), adType);
                 }
             }
-            if (priority != null && priority.equals(StringDecoder.decode(new byte[]{-81,20,-29}, new byte[]{-66,123,-97,18,24,-2,-31,52})) || priority.equals(StringDecoder.decode(new byte[]{15,37,5,21,-113,-60,-100,90,61,-63,-66,86,66,-37,-28,111,22}, new byte[]{122,-74,61,-53,-34,-96,-9,13}))) {
+            if (priority != null && (priority.equals(StringDecoder.decode(new byte[]{-81,20,-29}, new byte[]{-66,123,-97,18,24,-2,-31,52})) || priority.equals(StringDecoder.decode(new byte[]{15,37,5,21,-113,-60,-100,90,61,-63,-66,86,66,-37,-28,111,22}, new byte[]{122,-74,61,-53,-34,-96,-9,13})))) {
                 //顶牛需特殊处理
                 config = new AdConfigInfo(adId, priority, renderType);
             } else {
