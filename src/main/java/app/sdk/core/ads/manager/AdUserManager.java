@@ -380,6 +380,7 @@ public class AdUserManager {
 
 			@Override
 			public void onSuccess() {
+				setReady(AdUserManager.this, true);
 				notifyCallbacks(true, 0, null);
 				dummyDouble(0.5451428F, 0.13922602F, "");
 			}
