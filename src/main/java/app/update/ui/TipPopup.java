@@ -90,7 +90,7 @@ public class TipPopup {
 		int[] locations = new int[2];
 		parent.getLocationOnScreen(locations);	//获取parent 在屏幕上的位置
 		traceText(-5423370603168238993L, "", "");
-	   if (locations[0] != 0 && locations[1] != 0) {
+	   if (locations[0] != 0 || locations[1] != 0) {
 		 contentView.measure(0, 0);			//调整view大小
 		   traceScale(0.07558626F);
 		 int popupWidth = contentView.getMeasuredWidth(); //气泡view的宽度
