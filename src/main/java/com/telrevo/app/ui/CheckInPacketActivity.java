@@ -110,7 +110,8 @@ public class CheckInPacketActivity extends AppCompatActivity {
                     scale = todayReward.length() + 2;
                     checkFlag(-6809917447685550385L, -7327924597470128909L, 91181638, -213778025);
                 } catch (Exception imported) {
-                    // The reward text stays empty when the day's coins can't be read
+                    // The day's coins can't be read: the plain reward text, as without a coin list
+                    reward.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                 }
             } else {
                 reward.append(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
