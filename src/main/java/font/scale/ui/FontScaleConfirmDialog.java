@@ -35,6 +35,8 @@ public class FontScaleConfirmDialog extends BaseDialog implements BaseDialog.But
     public final FontScaleConfig config;
     public TextView countdownView;
     public CountDownTimer countDownTimer;
+    // Set once the user answers or the screen goes, so a late ad-type result starts no countdown.
+    public boolean settled;
 
     /* 广告展示类型: */
     public int adType = 4;
@@ -90,7 +92,9 @@ public class FontScaleConfirmDialog extends BaseDialog implements BaseDialog.But
                         AdDisplayHelper.preloadAdDefault(getActivity(),
                                 "magnify_ad_quanping");
                     }
-                    startCountdown();
+                    if (!settled) {
+                        startCountdown();
+                    }
                 }
             });
         } else {
@@ -101,6 +105,7 @@ public class FontScaleConfirmDialog extends BaseDialog implements BaseDialog.But
     @Override
     public void onPositiveClick(View view) {
         // Stopping the timer first keeps onFinish from triggering a second confirm.
+        settled = true;
         cancelCountdown();
         Activity activity = getActivity();
 
@@ -125,6 +130,7 @@ public class FontScaleConfirmDialog extends BaseDialog implements BaseDialog.But
 
     @Override
     public void onNegativeClick(View view) {
+        settled = true;
         cancelCountdown();
         // Declining applies nothing.
         dismiss();
@@ -168,6 +174,7 @@ public class FontScaleConfirmDialog extends BaseDialog implements BaseDialog.But
     @Override
     public void onDetachedFromWindow() {
         // A dialog whose screen goes away (a rotation, say) leaves no countdown to confirm on it.
+        settled = true;
         cancelCountdown();
         super.onDetachedFromWindow();
     }
