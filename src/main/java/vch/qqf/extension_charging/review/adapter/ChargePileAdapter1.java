@@ -83,31 +83,36 @@ public class ChargePileAdapter1 extends RecyclerView.Adapter<ChargePileAdapter1.
                 //第二个位置: 电桩时间
                 String lineTow = dataBean.contentDicList.get(1);
 
-                // Tests the ASCII colon, not the full-width one. When present, hours run from
-                // after the first full-width colon up to the last ASCII colon, and money is
-                // everything after that colon.
+                // Tests the ASCII colon, not the full-width one. When present, money is everything
+                // after the last ASCII colon.
                 if(lineTow.contains(":")){
 
-                    //营业的时间
-                    ViewHolder.getServiceTimeView(holder).setText(
-                            "开放时间："+lineTow.substring(lineTow.indexOf("：") + 1, lineTow.lastIndexOf(":"))
-                    );
                     //营业的金额
                     ViewHolder.getMoneyView(holder).setText(lineTow.substring(lineTow.lastIndexOf(":") + 1));
 
                 }
                 else{
 
-                    // No ASCII colon: hours are shown as all day, and the text after the
-                    // full-width colon becomes the money.
-                    ViewHolder.getServiceTimeView(holder).setText("开放时间："+"00:00~24:00");
+                    // No ASCII colon: the text after the full-width colon becomes the money.
                     ViewHolder.getMoneyView(holder).setText(lineTow.substring(lineTow.indexOf("：") + 1));
+                }
+
+                //第三个位置: 营业时间, as ChargePileAdapter2 reads it for this row. With an ASCII colon,
+                // hours run from after the first full-width colon up to the last ASCII colon.
+                String lineThree = dataBean.contentDicList.get(2);
+                if(lineThree.contains(":")){
+                    ViewHolder.getServiceTimeView(holder).setText(
+                            "开放时间："+lineThree.substring(lineThree.indexOf("：") + 1, lineThree.lastIndexOf(":"))
+                    );
+                }
+                else{
+                    ViewHolder.getServiceTimeView(holder).setText("开放时间："+"00:00~24:00");
                 }
 
 
                 //第四个位置
                 String lineFour = dataBean.contentDicList.get(3);
-                // Entry 2 is not shown in this layout. Entry 3 is the payment text.
+                // Entry 3 is the payment text.
                 ViewHolder.getPayContentView(holder).setText(lineFour);
 
                 //第五个位置
