@@ -4,13 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.Gson;
 import com.sdk.client.net.HttpRequestTest;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +27,10 @@ import java.util.List;
 
 import app.device.AppConfig;
 import app.feed.sdk.widget.BottomTabBar;
+import app.model.NavigationConfig;
 import app.modules.ModuleManager;
 import app.sdk.ui.R;
+import app.update.ui.TipPopup;
 import server.StubServer;
 import vch.qqf.common_library.setting.SettingFragment;
 
@@ -61,6 +68,11 @@ public class MainScreenTabsTest {
         awaitOnMain(() -> activity.pagerView.getPageSize() > 0);
     }
 
+    @After
+    public void forgetTheNavigation() {
+        ModuleManager.getInstance().bottomNav = null;
+    }
+
     private List<String> tabTitles() {
         BottomTabBar bar = activity.pagerView.getBottomTabView();
         List<String> titles = new ArrayList<>();
@@ -96,5 +108,34 @@ public class MainScreenTabsTest {
         assertTrue(activity.pagerView.getModule(0).getFragment().getView().isShown());
         assertTrue(activity.hasTabByUrl("game/idiom2/start"));
         assertFalse(activity.hasTabByUrl("game/no/such/page"));
+    }
+
+    @Test
+    public void aPreloadedTabBeforeTheDefaultOneStartsHidden() {
+        ModuleManager.getInstance().navConfig = null;
+        ModuleManager.getInstance().bottomNav = new Gson().fromJson("{\"list\":[{\"name\":\"SettingModule\","
+                + "\"title\":\"设置\",\"supportPreloading\":1},{\"name\":\"DefaultModule\",\"title\":\"我的\"}],"
+                + "\"defaultIndex\":1,\"defaultIndexV2\":1}", NavigationConfig.BottomNavigationList.class);
+        HostActivity second = Robolectric.buildActivity(HostActivity.class).setup().get();
+        second.onInitLayout(1);
+        awaitOnMain(() -> second.pagerView.getPageSize() > 0);
+
+        assertEquals(1, second.pagerView.getCurPageIndex());
+        assertTrue(second.pagerView.getModule(0).getFragment().isHidden());
+    }
+
+    @Test
+    public void aTipOverTheFirstTabAtTheLeftEdgeIsShown() {
+        shadowOf(Looper.getMainLooper()).idle();
+        View firstTab = activity.pagerView.getBottomTabView().getChildAt(0);
+        int[] at = new int[2];
+        firstTab.getLocationOnScreen(at);
+        assertEquals(0, at[0]);
+        assertTrue(at[1] > 0);
+
+        TipPopup tip = new TipPopup(activity, true).setTipText("新");
+        tip.showAt(firstTab);
+
+        assertTrue(tip.popupWindow.isShowing());
     }
 }

@@ -78,6 +78,15 @@ public class AdUserManagerTest {
     }
 
     @Test
+    public void aStartedAdSdkMarksTheAdSideReady() {
+        // The platform's channel is a hidden name, which reads "" here.
+        manager.adLoader = new app.sdk.base.ads.core.StatsReporter(app);
+        manager.adConfig = config("{\"platform\":[{\"channel\":\"\",\"id\":\"5001\"}]}");
+        manager.loadAds();
+        HttpRequestTest.awaitOnMain(() -> manager.isReady());
+    }
+
+    @Test
     public void featureGateOpensOnlyOnTheMatchingSignature() {
         String sign = TokenHasher.hash("secret" + 1001 + "c1" + "01" + "11");
         manager.adConfig = config("{\"appId\":1001,\"channel\":\"c1\",\"ft\":\"01\",\"aft\":\"11\",\"ftSign\":\""

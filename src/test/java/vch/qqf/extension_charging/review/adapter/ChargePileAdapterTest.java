@@ -1,6 +1,7 @@
 package vch.qqf.extension_charging.review.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.FrameLayout;
 
@@ -49,5 +50,14 @@ public class ChargePileAdapterTest {
         adapter.onBindViewHolder(holder, 1);
         assertEquals("", holder.fastChargeView.getText().toString());
         assertEquals("", holder.addressView.getText().toString());
+    }
+
+    @Test
+    public void theSecondPageShowsOpeningHoursFromTheHoursEntry() {
+        ChargePileAdapter1 adapter = new ChargePileAdapter1();
+        adapter.replaceData(List.of(pile()));
+        ChargePileAdapter1.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertTrue(holder.serviceTimeView.getText().toString().startsWith("开放时间：08:00"));
     }
 }
