@@ -1,6 +1,7 @@
 package vch.qqf.common_library.review.toolbox.font;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,21 +11,42 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import com.google.gson.Gson;
+import com.sdk.client.net.HttpRequestTest;
+
+import app.ads.core.AdManager2;
+import app.device.AppConfig;
+import app.device.TestAdConfig;
+import app.device.TokenHasher;
+import app.model.AdConfigBeans;
+import app.net.request.RequestConfig;
 import app.permission.request.PermissionDialog;
+import app.platform.host.manager.SdkManager;
 import font.scale.ui.FontScaleConfirmDialog;
 import font.scale.ui.FontScaleHelper;
+import server.StubServer;
 import vch.qqf.common_library.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class SetScaleActivityTest {
+
+    @After
+    public void dropAdConfigAndChannel() {
+        AdManager2.getInstance().adConfig = null;
+        if (SdkManager.getInstance().getConfig() != null) {
+            SdkManager.getInstance().getConfig().setHostOverride(null);
+        }
+    }
 
     @Test
     public void chosenSizeIsConfirmedByTheCountdownsStoredAndTheStartUpCheckThenWarns() {
@@ -51,5 +73,29 @@ public class SetScaleActivityTest {
         FontScaleHelper.getInstance().checkFontScale(activity, msg -> true);
         assertTrue(ShadowDialog.getLatestDialog() instanceof PermissionDialog);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aDeclineBeforeTheAdTypeArrivesStartsNoCountdown() {
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
+        // the one build channel whose ad type comes from the server, in the app's full mode
+        SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new RequestConfig.Builder().build());
+        SdkManager.getInstance().getConfig().setHostOverride("7402002");
+        AdManager2 ads = (AdManager2) TestAdConfig.fresh();
+        String sign = TokenHasher.hash(ads.getSignPrefix() + 1001 + "20001" + "01" + "00");
+        ads.adConfig = new Gson().fromJson("{\"appId\":1001,\"channel\":\"20001\",\"ft\":\"01\",\"aft\":\"00\","
+                + "\"ftSign\":\"" + sign + "\"}", AdConfigBeans.AdConfigModel.class);
+        SetScaleActivity activity = Robolectric.buildActivity(SetScaleActivity.class).setup().get();
+        RecyclerView sizes = activity.findViewById(R.id.rv_scale);
+        sizes.findViewHolderForAdapterPosition(2).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.tvConfirm.performClick();
+        FontScaleConfirmDialog dialog = (FontScaleConfirmDialog) ShadowDialog.getLatestDialog();
+        dialog.negativeButton.performClick();
+        HttpRequestTest.awaitOnMain(() -> HttpRequestTest.requestsInFlight() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNull(dialog.countDownTimer);
     }
 }
