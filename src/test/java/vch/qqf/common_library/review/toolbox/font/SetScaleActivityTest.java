@@ -21,20 +21,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
-import com.google.gson.Gson;
 import com.sdk.client.net.HttpRequestTest;
 
 import app.ads.core.AdManager2;
-import app.device.AppConfig;
 import app.device.TestAdConfig;
-import app.device.TokenHasher;
-import app.model.AdConfigBeans;
 import app.net.request.RequestConfig;
 import app.permission.request.PermissionDialog;
 import app.platform.host.manager.SdkManager;
 import font.scale.ui.FontScaleConfirmDialog;
 import font.scale.ui.FontScaleHelper;
-import server.StubServer;
 import vch.qqf.common_library.R;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +37,7 @@ public class SetScaleActivityTest {
 
     @After
     public void dropAdConfigAndChannel() {
+        TestAdConfig.serve(false);
         AdManager2.getInstance().adConfig = null;
         if (SdkManager.getInstance().getConfig() != null) {
             SdkManager.getInstance().getConfig().setHostOverride(null);
@@ -77,14 +73,10 @@ public class SetScaleActivityTest {
 
     @Test
     public void aDeclineBeforeTheAdTypeArrivesStartsNoCountdown() {
-        System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
         // the one build channel whose ad type comes from the server, in the app's full mode
         SdkManager.getInstance().init(RuntimeEnvironment.getApplication(), new RequestConfig.Builder().build());
         SdkManager.getInstance().getConfig().setHostOverride("7402002");
-        AdManager2 ads = (AdManager2) TestAdConfig.fresh();
-        String sign = TokenHasher.hash(ads.getSignPrefix() + 1001 + "20001" + "01" + "00");
-        ads.adConfig = new Gson().fromJson("{\"appId\":1001,\"channel\":\"20001\",\"ft\":\"01\",\"aft\":\"00\","
-                + "\"ftSign\":\"" + sign + "\"}", AdConfigBeans.AdConfigModel.class);
+        TestAdConfig.fetch(true);
         SetScaleActivity activity = Robolectric.buildActivity(SetScaleActivity.class).setup().get();
         RecyclerView sizes = activity.findViewById(R.id.rv_scale);
         sizes.findViewHolderForAdapterPosition(2).itemView.performClick();
