@@ -23,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.function.Predicate;
 
 import app.clean.common.ScanKeys;
 import app.clean.task.scan.RunningApps;
@@ -93,6 +94,23 @@ public class CleanFlowsTest {
         assertEquals(CpuSuccessActivity.class.getName(), result.getComponent().getClassName());
         assertEquals("com.example.video", RunningApps.lastStopped());
         assertStatus(CpuSuccessActivity.class, result, "手机降温完成");
+    }
+
+    @Test
+    public void aScanLeftWhileItsLastAnimationRunsOpensNoSuccessScreen() {
+        assertNothingFollowsALeaveIn(BatteryActivity.class, page -> page.spinAnimation != null);
+        assertNothingFollowsALeaveIn(CpuActivity.class, page -> page.fanAnimation != null);
+    }
+
+    /** Opens the screen, leaves it once its last animation runs, and lets the screen's delays pass. */
+    private static <A extends Activity> void assertNothingFollowsALeaveIn(Class<A> screen, Predicate<A> lastAnimation) {
+        ActivityController<A> page = Robolectric.buildActivity(screen, new Intent()).setup();
+        for (int i = 0; i < 40 && !lastAnimation.test(page.get()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+        }
+        page.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(shadowOf(page.get()).getNextStartedActivity());
     }
 
     @Test

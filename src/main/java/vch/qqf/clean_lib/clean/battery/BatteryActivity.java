@@ -40,6 +40,7 @@ public class BatteryActivity extends BaseCleanActivity {
 	public Random random = new Random();
 
 	public AdStatsReporter adHelper;
+	public final Runnable scanFinish = this::callScanFinish;
 	public int gridWidth, gridHeight, gridPadding, cellMargin, gridPaddingBottom;
 	public int cellSize;
 	public int normalColor, highlightColor;
@@ -209,11 +210,11 @@ public class BatteryActivity extends BaseCleanActivity {
 			adHelper.report(activityRef.get(), new AdDelayCallback() {
 				@Override
 				public void onAdDelay(long delayMillis) {
-					getSpinView().postDelayed(() -> callScanFinish(), delay);
+					getSpinView().postDelayed(scanFinish, delay);
 				}
 			});
 		} else {
-			getSpinView().postDelayed(this::loadVideoAd, delay);
+			getSpinView().postDelayed(scanFinish, delay);
 		}
 
 	}
@@ -231,7 +232,7 @@ public class BatteryActivity extends BaseCleanActivity {
 	@Override
 	public void onDestroy() {
 		// Listeners are removed first: cancel() would run onAnimationEnd, which starts the spin
-		// and the delayed ad.
+		// and the delayed ad. A delay already posted is removed with the spin.
 		if (scanAnimator != null && scanAnimator.isRunning()) {
 			scanAnimator.removeAllListeners();
 			scanAnimator.cancel(); // 取消扫描动画
@@ -241,6 +242,7 @@ public class BatteryActivity extends BaseCleanActivity {
 		}
 		if (spinView != null) {
 			spinView.clearAnimation(); // 清除 spinView 的动画
+			spinView.removeCallbacks(scanFinish);
 		}
 		super.onDestroy();
 	}

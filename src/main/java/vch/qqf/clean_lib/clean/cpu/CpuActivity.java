@@ -39,6 +39,7 @@ public class CpuActivity extends BaseCleanActivity {
     public TextView statusText;
 
     public AdConfig config;
+    public final Runnable scanFinish = this::loadVideoAd;
 
     public Random random = new Random();
 
@@ -99,11 +100,11 @@ public class CpuActivity extends BaseCleanActivity {
             config.fetchLoad(activityRef.get(), new LoadCallback() {
                 @Override
                 public void done() {
-                    fanView.postDelayed(() -> loadVideoAd(), delay);
+                    fanView.postDelayed(scanFinish, delay);
                 }
             });
         } else {
-            fanView.postDelayed(this::loadVideoAd, delay);
+            fanView.postDelayed(scanFinish, delay);
         }
     }
 
@@ -166,6 +167,7 @@ public class CpuActivity extends BaseCleanActivity {
         }
         if (fanView != null) {
             fanView.clearAnimation();
+            fanView.removeCallbacks(scanFinish);
         }
         super.onDestroy();
     }
