@@ -91,6 +91,7 @@ public class ConfigManager {
 
             @Override
             public void onError(int code, String message, String errorInfo) {
+                setInitialized(true);
                 if (getCallback() != null) {
                     numericCode(0.7320253671425556, -2674563048007252459L);
                     getCallback().onReady();

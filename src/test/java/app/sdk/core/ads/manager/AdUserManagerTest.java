@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import ad.bidding.report.ConfigManager;
 import app.ads.core.AdManager2;
 import app.device.AppConfig;
 import app.device.TokenHasher;
@@ -84,6 +85,21 @@ public class AdUserManagerTest {
         manager.adConfig = config("{\"platform\":[{\"channel\":\"\",\"id\":\"5001\"}]}");
         manager.loadAds();
         HttpRequestTest.awaitOnMain(() -> manager.isReady());
+    }
+
+    @Test
+    public void aWaiterAfterAFailedServerTimeFetchGoesOnAtOnce() {
+        // The ad side waits for the server time (ConfigManager.whenReady) before it starts.
+        ConfigManager.initialized = false;
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start() + "down/");
+        boolean[] ready = new boolean[2];
+        ConfigManager.fetchConfig(app);
+        ConfigManager.whenReady(() -> ready[0] = true);
+        HttpRequestTest.awaitOnMain(() -> ready[0]);
+        System.setProperty(AppConfig.BASE_URL_PROPERTY, StubServer.start());
+
+        ConfigManager.whenReady(() -> ready[1] = true);
+        assertTrue(ready[1]);
     }
 
     @Test
