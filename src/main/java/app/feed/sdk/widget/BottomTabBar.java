@@ -156,7 +156,7 @@ public class BottomTabBar extends LinearLayout {
                         parent.setClipChildren(false);
 
                         String bgColor = String.valueOf(ext.get(StringDecryptor.decrypt(new byte[]{}, new byte[]{})));
-                        setBackgroundColor(Color.parseColor(bgColor));
+                        setBackgroundColor(parseColorSafe(bgColor));
                     }
                 }
             }

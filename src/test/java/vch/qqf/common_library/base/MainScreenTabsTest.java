@@ -125,6 +125,19 @@ public class MainScreenTabsTest {
     }
 
     @Test
+    public void aTabThatTurnsClippingOffWithoutABackgroundColourIsShown() {
+        // The ext keys are hidden names, which read "" here.
+        ModuleManager.getInstance().navConfig = null;
+        ModuleManager.getInstance().bottomNav = new Gson().fromJson("{\"list\":[{\"name\":\"SettingModule\","
+                + "\"title\":\"设置\",\"ext\":{\"\":false}}]}", NavigationConfig.BottomNavigationList.class);
+        HostActivity second = Robolectric.buildActivity(HostActivity.class).setup().get();
+        second.onInitLayout(1);
+        awaitOnMain(() -> second.pagerView.getPageSize() > 0);
+
+        assertEquals(1, second.pagerView.getBottomTabView().getChildCount());
+    }
+
+    @Test
     public void aTipOverTheFirstTabAtTheLeftEdgeIsShown() {
         shadowOf(Looper.getMainLooper()).idle();
         View firstTab = activity.pagerView.getBottomTabView().getChildAt(0);
