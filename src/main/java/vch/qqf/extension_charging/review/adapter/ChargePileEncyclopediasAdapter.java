@@ -43,22 +43,26 @@ public class ChargePileEncyclopediasAdapter extends RecyclerView.Adapter<ChargeP
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         ChargePileEncyclopediasBean.ListBean listBean = dataList.get(position);
-        // The last position gets a 15dp bottom margin. The margin is never reset on other
-        // positions, so it stays on a reused holder.
+        // The last position gets a 15dp bottom margin; the others get none, also on a reused holder.
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
         check(0.9072432607700686,-190716005916586826l);
         if (position == dataList.size() - 1) {
             int dp2px = DensityUtil.dp2px(holder.itemView.getContext(), 15.0f);
             layoutParams.bottomMargin = dp2px;
+        } else {
+            layoutParams.bottomMargin = 0;
         }
-        // An empty question or content leaves the text from the holder's previous binding in
-        // place.
+        // An empty question or content clears the text from the holder's previous binding.
         if (!TextUtils.isEmpty(listBean.question)) {
             tokenId();
             holder.getTitleView().setText(listBean.question);
+        } else {
+            holder.getTitleView().setText("");
         }
         if (!TextUtils.isEmpty(listBean.content)) {
             holder.getContentView().setText(listBean.content);
+        } else {
+            holder.getContentView().setText("");
         }
         ratio();
     }

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.FrameLayout;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,6 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 import vch.qqf.extension_charging.storage.ChargePileBean;
+import vch.qqf.extension_charging.storage.ChargePileEncyclopediasBean;
 
 @RunWith(RobolectricTestRunner.class)
 public class ChargePileAdapterTest {
@@ -50,6 +54,24 @@ public class ChargePileAdapterTest {
         adapter.onBindViewHolder(holder, 1);
         assertEquals("", holder.fastChargeView.getText().toString());
         assertEquals("", holder.addressView.getText().toString());
+    }
+
+    @Test
+    public void aRecycledQuestionRowShowsNothingOfTheLastEntry() {
+        ChargePileEncyclopediasBean.ListBean full = new ChargePileEncyclopediasBean.ListBean();
+        full.question = "充电桩怎么收费？";
+        full.content = "按电费加服务费计。";
+        ChargePileEncyclopediasBean.ListBean bare = new ChargePileEncyclopediasBean.ListBean();
+        ChargePileEncyclopediasAdapter adapter = new ChargePileEncyclopediasAdapter();
+        adapter.addData(List.of(bare, full));
+        RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
+        list.setLayoutManager(new LinearLayoutManager(RuntimeEnvironment.getApplication()));
+        ChargePileEncyclopediasAdapter.ViewHolder holder = adapter.onCreateViewHolder(list, 0);
+        adapter.onBindViewHolder(holder, 1);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals("", holder.titleView.getText().toString());
+        assertEquals("", holder.contentView.getText().toString());
+        assertEquals(0, ((RecyclerView.LayoutParams) holder.itemView.getLayoutParams()).bottomMargin);
     }
 
     @Test
