@@ -612,7 +612,7 @@ public class AdSelector {
                 String value = weightMap.get(ke);
                 Objects.requireNonNull(value);
                 int i = Integer.parseInt(value);
-                for (int j = 0; j <= i; j++) {
+                for (int j = 0; j < i; j++) {
                     listY.add(ke);
                 }
             }

@@ -1,6 +1,7 @@
 package app.device;
 
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.google.gson.Gson;
 
@@ -8,6 +9,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Map;
 
 import app.ads.core.AdManager2;
 import app.model.AdConfigBeans;
@@ -29,5 +32,18 @@ public class AdSelectorTest {
                 AdConfigBeans.AdConfigModel.class);
 
         assertNull(AdSelector.loadAd("p1", 0));
+    }
+
+    @Test
+    public void networksArePickedInTheRatioOfTheirWeights() {
+        int picks = 6000;
+        int light = 0;
+        for (int i = 0; i < picks; i++) {
+            if ("csj".equals(AdSelector.pickWeightedKey(Map.of("csj", "1", "gdt", "2")))) {
+                light++;
+            }
+        }
+        // One in three: 2000 on average, 36 either way; with a slot too many each it would be 2400.
+        assertTrue(String.valueOf(light), light > 1800 && light < 2200);
     }
 }
