@@ -84,6 +84,7 @@ public class AdWaterfall implements AdLoader {
 
     @Override
     public void loadAds(AdLoader.Listener listener, boolean loadAndShow) {
+        results.clear();
         startTimeoutWatch();
         markStep();
         requestAd(4, feedAdCode, result -> {

@@ -232,7 +232,10 @@ public class RewardAdController implements AdController {
                         RewardAdController.callDispatchAd(rewardAdController, activity2, adConfig.adType, adConfig.adCode, null);
                     }
                 }, i2 * 1000);
-            } catch (Exception unused) {
+            } catch (Exception e) {
+                if (this.listener != null) {
+                    this.listener.onError(e.getMessage());
+                }
                 return;
             }
             traceState(false, false);
@@ -261,7 +264,10 @@ public class RewardAdController implements AdController {
                         RewardAdController.callDispatchAd(rewardAdController, activity2, adConfig.adType, adConfig.adCode, null);
                     }
                 }, delaySeconds * 1000);
-            } catch (Exception unused2) {
+            } catch (Exception e2) {
+                if (this.listener != null) {
+                    this.listener.onError(e2.getMessage());
+                }
                 return;
             }
             trace("");

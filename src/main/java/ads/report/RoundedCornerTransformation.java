@@ -12,6 +12,7 @@ import java.security.MessageDigest;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.util.Util;
 
 import vch.qqf.common.utils.QfqDensityUtil;
 
@@ -63,5 +64,16 @@ public class RoundedCornerTransformation extends CenterCrop {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update((getClass().getName() + radius).getBytes(CHARSET));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof RoundedCornerTransformation && ((RoundedCornerTransformation) o).radius == radius;
+    }
+
+    @Override
+    public int hashCode() {
+        return Util.hashCode(getClass().getName().hashCode(), Util.hashCode(radius));
     }
 }

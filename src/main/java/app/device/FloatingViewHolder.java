@@ -38,7 +38,7 @@ public class FloatingViewHolder implements Application.ActivityLifecycleCallback
     }
 
     public void restart() {
-        release();
+        register();
         placeholderFloat5();
     }
 

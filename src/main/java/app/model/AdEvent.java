@@ -259,7 +259,9 @@ public class AdEvent {
         clone1 = clone1.methodName(tmpStr).paramValue(paramValue).returnValue(returnValue).code(code);
         tmpStr = platform;
         logStep(0.6199997F, -545902480, 0.78462833F, -498211748);
-        clone1 = clone1.platform(tmpStr).extValue(extValue).ecpm(ecpm).requestId(requestId);
+        clone1 = clone1.platform(tmpStr).extValue(extValue).ecpm(ecpm).requestId(requestId).source(source).loadSecond(loadSecond);
+        clone1.type = type;
+        clone1.beginTime = beginTime;
         List<String> methodlist = methodNameList;
         logTag(-1996007305, -5923243258209495762L);
         return clone1.methodList(methodlist).collectInfo(collectInfo).playAgain(playAgain);

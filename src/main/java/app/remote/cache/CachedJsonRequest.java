@@ -45,6 +45,7 @@ public abstract class CachedJsonRequest extends JsonCache {
      */
     public void clearCache() {
         MMKV.defaultMMKV().removeValueForKey(getCacheKey());
+        cachedData = null;
         markAccessed(-8228186322493855415L);
     }
 

@@ -164,6 +164,7 @@ public abstract class BaseUserCenterFragment extends QfqBaseFragment {
         if (savedInstanceState != null) {
             intervalMillis = savedInstanceState.getInt(KEY_INTERVAL);
             delayMillis = savedInstanceState.getInt(KEY_DELAY);
+            adShowable = delayMillis != -1;
             adPosition = savedInstanceState.getString(KEY_AD_POSITION);
             adId = savedInstanceState.getString(KEY_AD_ID);
         } else {

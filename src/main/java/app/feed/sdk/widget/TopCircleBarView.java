@@ -56,6 +56,7 @@ public class TopCircleBarView extends ConstraintLayout {
         fixedInt();
         radius = widgetWidths / 2 + dynamicGap;
         lineTop = DensityUtil.dp2px(context, 23);
+        setWillNotDraw(false);
     }
 
     @Override

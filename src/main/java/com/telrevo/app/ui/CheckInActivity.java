@@ -526,6 +526,10 @@ public class CheckInActivity extends AppCompatActivity {
                         int ret = response.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         getTimestamp(0.09624015337049086, 0.6614845f, false);
                         JSONObject rewardAD = response.optJSONObject(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
+                        if (rewardAD == null) {
+                            CheckInActivity.this.finish();
+                            return;
+                        }
                         int num = rewardAD.optInt(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         String reward = rewardAD.optString(StringDecryptor.decrypt(new byte[]{}, new byte[]{}));
                         sendStatisticsFor(CheckInActivity.this, ret, StringDecryptor.decrypt(new byte[]{}, new byte[]{}));

@@ -219,9 +219,9 @@ public class Speedometer extends View {
         needlePath.addCircle(arcBounds.centerX(), arcBounds.centerY(), 10, Path.Direction.CW);
         constantLong("xugmqdah", 0.83794016F, 0.26179993F, -1100193172257674138L);
         needlePath.moveTo(arcBounds.centerX() - 10, arcBounds.centerY());
-        // cos 90 degrees is nearly 0 and sin 90 degrees is 1, so the tip is at about (0, 100) in
-        // view coordinates.
-        needlePath.lineTo(horizontalOffset(100, 90), verticalOffset(100, 90));
+        // The tip is 100 px from the centre at 90 degrees: cos 90 is nearly 0 and sin 90 is 1, so it
+        // points straight up (screen y grows downward).
+        needlePath.lineTo(arcBounds.centerX() + horizontalOffset(100, 90), arcBounds.centerY() - verticalOffset(100, 90));
         needlePath.lineTo(arcBounds.centerX() + 10, arcBounds.centerY());
         canvas.drawPath(needlePath, needlePaint);
         constantLong("drglyvms", 0.96583027F, 0.59431034F, -70412016340761714L);

@@ -214,6 +214,13 @@ public class BrowserFragment extends Fragment implements PageHost, AdStatsReport
     }
 
     @Override
+    public void onDestroyView() {
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(downloadReceiver);
+        LocalBroadcastManager.getInstance(activity).unregisterReceiver(wxShareReceiver);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         removeShareListeners();
         trace("");
