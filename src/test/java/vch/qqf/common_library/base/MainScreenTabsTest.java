@@ -73,6 +73,16 @@ public class MainScreenTabsTest {
         ModuleManager.getInstance().bottomNav = null;
     }
 
+    /** A second main screen whose bottom tabs come from this navigation in place of the served one. */
+    private static HostActivity startWithTabs(String bottomNavJson) {
+        ModuleManager.getInstance().navConfig = null;
+        ModuleManager.getInstance().bottomNav = new Gson().fromJson(bottomNavJson, NavigationConfig.BottomNavigationList.class);
+        HostActivity second = Robolectric.buildActivity(HostActivity.class).setup().get();
+        second.onInitLayout(1);
+        awaitOnMain(() -> second.pagerView.getPageSize() > 0);
+        return second;
+    }
+
     private List<String> tabTitles() {
         BottomTabBar bar = activity.pagerView.getBottomTabView();
         List<String> titles = new ArrayList<>();
@@ -112,13 +122,9 @@ public class MainScreenTabsTest {
 
     @Test
     public void aPreloadedTabBeforeTheDefaultOneStartsHidden() {
-        ModuleManager.getInstance().navConfig = null;
-        ModuleManager.getInstance().bottomNav = new Gson().fromJson("{\"list\":[{\"name\":\"SettingModule\","
+        HostActivity second = startWithTabs("{\"list\":[{\"name\":\"SettingModule\","
                 + "\"title\":\"设置\",\"supportPreloading\":1},{\"name\":\"DefaultModule\",\"title\":\"我的\"}],"
-                + "\"defaultIndex\":1,\"defaultIndexV2\":1}", NavigationConfig.BottomNavigationList.class);
-        HostActivity second = Robolectric.buildActivity(HostActivity.class).setup().get();
-        second.onInitLayout(1);
-        awaitOnMain(() -> second.pagerView.getPageSize() > 0);
+                + "\"defaultIndex\":1,\"defaultIndexV2\":1}");
 
         assertEquals(1, second.pagerView.getCurPageIndex());
         assertTrue(second.pagerView.getModule(0).getFragment().isHidden());
@@ -127,12 +133,8 @@ public class MainScreenTabsTest {
     @Test
     public void aTabThatTurnsClippingOffWithoutABackgroundColourIsShown() {
         // The ext keys are hidden names, which read "" here.
-        ModuleManager.getInstance().navConfig = null;
-        ModuleManager.getInstance().bottomNav = new Gson().fromJson("{\"list\":[{\"name\":\"SettingModule\","
-                + "\"title\":\"设置\",\"ext\":{\"\":false}}]}", NavigationConfig.BottomNavigationList.class);
-        HostActivity second = Robolectric.buildActivity(HostActivity.class).setup().get();
-        second.onInitLayout(1);
-        awaitOnMain(() -> second.pagerView.getPageSize() > 0);
+        HostActivity second = startWithTabs("{\"list\":[{\"name\":\"SettingModule\","
+                + "\"title\":\"设置\",\"ext\":{\"\":false}}]}");
 
         assertEquals(1, second.pagerView.getBottomTabView().getChildCount());
     }
