@@ -1,5 +1,7 @@
 package app.charging.ui.main.pile;
 
+import static com.sdk.client.net.HttpRequestTest.awaitOnMain;
+import static com.sdk.client.net.HttpRequestTest.requestsInFlight;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
@@ -19,6 +21,8 @@ public class ChargingPileFragmentTest {
     @Test
     public void listsThePilesOfTheLocatedCity() {
         ChargingPileFragment page = (ChargingPileFragment) ChargingPileTabsTest.openTab("native_charging_pile");
+        // the place is looked up by name before the clock lets the first refresh run, as in ChargingPileTabsTest
+        awaitOnMain(() -> page.cityId != null && requestsInFlight() == 0);
         ChargingPileTabsTest.await(() -> page.pileAdapter.getItemCount() == 4);
         assertEquals("广州市", page.cityText.getText().toString());
         for (ChargePileBean.DataBean pile : page.pileList) {
