@@ -59,7 +59,7 @@ public class ContaminatedAdapter extends RecyclerView.Adapter<ContaminatedAdapte
         noiseDouble("ulwlyuy");
         holder.title.setText(bean.title);
         // Stays 0 when number is empty or not numeric. A value of 0 or less never matches a band
-        // and gets the darkest colour.
+        // and gets the darkest colour. An empty number clears the text of the holder's last row.
         double numberDou = 0;
         if (!TextUtils.isEmpty(bean.number)) {
             holder.number.setText(bean.number);
@@ -69,6 +69,8 @@ public class ContaminatedAdapter extends RecyclerView.Adapter<ContaminatedAdapte
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
+        } else {
+            holder.number.setText("");
         }
         noiseDouble("aatn");
         // When category is 0, standardList needs five ascending thresholds, or get() throws once a
